@@ -1,0 +1,55 @@
+package com.vallelia.copybook.ui.pages.chinese
+
+import android.print.PrintManager
+import android.view.View
+import com.blankj.utilcode.util.b_2
+import com.vallelia.copybook.databinding.ActivityCopybookBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import print.PdfPrintAdapter
+
+class DoPrintCoroutine {
+
+    private val printManager: PrintManager
+    private val jobName: String
+    private val activity: ChineseCopybookActivity
+
+    constructor(activity: ChineseCopybookActivity, printManager: PrintManager, jobName: String) {
+        this.activity = activity
+        this.printManager = printManager
+        this.jobName = jobName
+    }
+
+    /**
+     * Only the progress toggles are switched to Main; bitmap generation and file writing run on
+     * the caller's dispatcher.
+     */
+    suspend fun run() {
+        withContext(Dispatchers.Main) {
+            (activity.binding as ActivityCopybookBinding).loadingProgress.visibility = View.VISIBLE
+        }
+        val recyclerView = (activity.binding as ActivityCopybookBinding).recyclerView
+        val layout = (activity.binding as ActivityCopybookBinding).layout
+        val bitmaps = activity.generateBitmaps(recyclerView, layout)
+        val records = activity.collectBitmaps(bitmaps)
+
+        val file = b_2.r(records)
+        // If no file is produced, printing is skipped silently, but the progress indicator is
+        // still hidden below.
+        file?.let {
+
+            val printAdapter = PdfPrintAdapter(
+                activity = activity.activity,
+                path = it.path,
+                copybookMode = activity.copybookMode()
+            )
+            // Null attributes let the print framework choose its default page settings.
+            printManager.print(jobName, printAdapter, null)
+        }
+
+
+        withContext(Dispatchers.Main) {
+            (activity.binding as ActivityCopybookBinding).loadingProgress.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.vallelia.copybook.ui.pages.strokes
+
+import android.view.View
+import com.blankj.utilcode.util.j_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 分享图片
+ */
+private suspend fun StrokesCopybookActivity.shareBitmaps() {
+    withContext(Dispatchers.Main) {
+        binding.loadingProgress.visibility = View.VISIBLE
+    }
+
+    val totalWords = capturePages(binding.recyclerView, binding.layout)
+    val shares = saveBitmaps(totalWords)
+
+    // The spinner is hidden before the share intent is launched, so it does not stay visible after
+    // the user returns.
+    withContext(Dispatchers.Main) {
+        binding.loadingProgress.visibility = View.GONE
+    }
+
+    // The intent is built from the saved files in the order saveBitmaps returned them.
+    val intent = j_2.a(shares)
+    startActivity(intent)
+}
