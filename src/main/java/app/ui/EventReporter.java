@@ -6,7 +6,7 @@ import com.zenvivel.umlibrary.UMPostUtils;
 
 import java.util.HashMap;
 
-import mode.CopybookMode;
+import model.CopybookMode;
 
 public final class EventReporter {
 

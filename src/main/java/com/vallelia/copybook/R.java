@@ -239,6 +239,7 @@ public final class R {
         public static final int app_name = 2131689503;
         public static final int app_name_suishou = 2131689504;
         public static final int feedback = 2131689536;
+        public static final int textPhotos = 2131689648;
     }
 
     /**

@@ -14,7 +14,7 @@ public final class s_2 {
       return new String(chars);
    }
 
-   public static String a(g_2 function) {
+   public static String a(FunctionBase function) {
       String name = function.getClass().getGenericInterfaces()[0].toString();
       // The 21-character prefix is stripped only when the name starts with it. Otherwise the full
       // interface name is returned.

@@ -3,9 +3,8 @@ package kotlin.jvm.internal;
 import java.io.Serializable;
 import java.util.List;
 
-import x1.u_2;
-import x1.v_2;
-import x1.w_2;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class t_2 {
    /**
@@ -23,11 +22,11 @@ public final class t_2 {
    }
 
    /**
-    * A y1.a_2 is rejected through c, which always throws. Any other non-List fails the cast, is
-    * passed to j_2.g and is rethrown.
+    * A KMappedMarker is rejected through c, which always throws. Any other non-List fails the cast, is
+    * passed to Intrinsics.sanitizeStackTrace and is rethrown.
     */
    public static List a(Serializable value) {
-      if (value instanceof y1.a_2) {
+      if (value instanceof KMappedMarker) {
          c(value, $(0, 30, 9189));
       }
 
@@ -35,41 +34,41 @@ public final class t_2 {
          List list = (List)value;
          return list;
       } catch (ClassCastException e) {
-         j_2.g(t_2.class.getName(), e);
+         Intrinsics.sanitizeStackTrace(e, t_2.class.getName());
          throw e;
       }
    }
 
    /**
-    * Throws only for a q1.b_2 whose arity differs from expectedArity. -1 means no listed interface
-    * matched. Null and non-q1.b_2 values pass unchecked.
+    * Throws only for a kotlin.Function whose arity differs from expectedArity. -1 means no listed interface
+    * matched. Null and non-Function values pass unchecked.
     */
    public static void b(int expectedArity, Object function) {
       // the arity is taken from the function interface the object implements
-      if (function != null && (function instanceof q1.b_2) && (function instanceof g_2 ? ((g_2) function).getArity()
-              : function instanceof x1.a_2 ? 0
-              : function instanceof x1.l_2 ? 1
-              : function instanceof x1.p_2 ? 2
-              : function instanceof x1.q_2 ? 3
-              : function instanceof x1.r_2 ? 4
-              : function instanceof x1.s_2 ? 5
-              : function instanceof x1.t_2 ? 6
-              : function instanceof u_2 ? 7
-              : function instanceof v_2 ? 8
-              : function instanceof w_2 ? 9
-              : function instanceof x1.b_2 ? 10
-              : function instanceof x1.c_2 ? 11
-              : function instanceof x1.d_2 ? 12
-              : function instanceof x1.e_2 ? 13
-              : function instanceof x1.f_2 ? 14
-              : function instanceof x1.g_2 ? 15
-              : function instanceof x1.h_2 ? 16
-              : function instanceof x1.i_2 ? 17
-              : function instanceof x1.j_2 ? 18
-              : function instanceof x1.k_2 ? 19
-              : function instanceof x1.m_2 ? 20
-              : function instanceof x1.n_2 ? 21
-              : function instanceof x1.o_2 ? 22 : -1) != expectedArity) {
+      if (function != null && (function instanceof kotlin.Function) && (function instanceof FunctionBase ? ((FunctionBase) function).getArity()
+              : function instanceof Function0 ? 0
+              : function instanceof Function1 ? 1
+              : function instanceof Function2 ? 2
+              : function instanceof Function3 ? 3
+              : function instanceof Function4 ? 4
+              : function instanceof Function5 ? 5
+              : function instanceof Function6 ? 6
+              : function instanceof Function7 ? 7
+              : function instanceof Function8 ? 8
+              : function instanceof Function9 ? 9
+              : function instanceof Function10 ? 10
+              : function instanceof Function11 ? 11
+              : function instanceof Function12 ? 12
+              : function instanceof Function13 ? 13
+              : function instanceof Function14 ? 14
+              : function instanceof Function15 ? 15
+              : function instanceof Function16 ? 16
+              : function instanceof Function17 ? 17
+              : function instanceof Function18 ? 18
+              : function instanceof Function19 ? 19
+              : function instanceof Function20 ? 20
+              : function instanceof Function21 ? 21
+              : function instanceof Function22 ? 22 : -1) != expectedArity) {
          StringBuilder message = new StringBuilder($(30, 59, 33));
          message.append(expectedArity);
          c(function, message.toString());
@@ -85,8 +84,8 @@ public final class t_2 {
       message.append($(63, 82, 770));
       message.append(targetType);
       ClassCastException exception = new ClassCastException(message.toString());
-      // j_2.g receives the exception before it is thrown, as in a.
-      j_2.g(t_2.class.getName(), exception);
+      // Intrinsics.sanitizeStackTrace receives the exception before it is thrown, as in a.
+      Intrinsics.sanitizeStackTrace(exception, t_2.class.getName());
       throw exception;
    }
 

@@ -6,9 +6,9 @@ import android.os.Build
 
 import androidx.core.content.FileProvider
 
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -24,13 +24,13 @@ internal class SaveBitmapsToCacheLambda(
      */
     fun saveToCache() {
         bitmaps.forEach {
-            val cacheDir = v_2.a().cacheDir
+            val cacheDir = Utils.getApp().cacheDir
             // The name is the current millisecond time plus a decoded suffix, so two bitmaps
             // handled in the same millisecond get the same path and the later one overwrites the
             // earlier. A null cacheDir makes the path start at the root "/".
             val filePath = (cacheDir?.absolutePath ?: "") + '/' + System.currentTimeMillis() + decode(0, 4, 26514)
             val file = File(filePath)
-            i_2.a(it, file, Bitmap.CompressFormat.PNG)
+            ImageUtils.save(it, file, Bitmap.CompressFormat.PNG)
             // The file counts as present if it exists or the fallback check accepts its path.
             // Otherwise null is added, which keeps the lists aligned.
             val isFileInAssets = file.exists() || SaveBitmapsToCacheLambdaprivatefun(file)
@@ -38,8 +38,8 @@ internal class SaveBitmapsToCacheLambda(
                 // API 24 and above get a FileProvider content Uri. Older versions get a plain file
                 // Uri.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    val authority = v_2.a().packageName + decode(5, 27, 25401)
-                    FileProvider.getUriForFile(v_2.a(), authority, file)
+                    val authority = Utils.getApp().packageName + decode(5, 27, 25401)
+                    FileProvider.getUriForFile(Utils.getApp(), authority, file)
                 } else {
                     Uri.fromFile(file)
                 }
@@ -51,12 +51,12 @@ internal class SaveBitmapsToCacheLambda(
     }
 
     /**
-     * Returns false when z_2.c rejects the path and true when the file exists. On API 29+ it also
+     * Returns false when StringUtils.isSpace rejects the path and true when the file exists. On API 29+ it also
      * returns true if the path, parsed as a Uri, opens a descriptor.
      */
     fun SaveBitmapsToCacheLambdaprivatefun(fileInSdCard: File): Boolean {
         val filePath = fileInSdCard.absolutePath
-        val file = if (z_2.c(filePath)) null else File(filePath)
+        val file = if (StringUtils.isSpace(filePath)) null else File(filePath)
         if (file == null) {
             return false
         }
@@ -67,7 +67,7 @@ internal class SaveBitmapsToCacheLambda(
             // On API 29+ the path may be a content Uri; it exists if a descriptor can be opened
             val descriptor = try {
                 val uri = Uri.parse(filePath)
-                v_2.a().contentResolver.openAssetFileDescriptor(uri, decode(4, 5, 25716))
+                Utils.getApp().contentResolver.openAssetFileDescriptor(uri, decode(4, 5, 25716))
             } catch (e: FileNotFoundException) {
                 // Both a FileNotFoundException and a null descriptor mean the target is absent.
                 return false

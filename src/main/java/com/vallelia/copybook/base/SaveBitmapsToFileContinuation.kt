@@ -6,9 +6,9 @@ internal class SaveBitmapsToFileContinuation(
     private val activity: BaseCopybookActivity<ViewBinding>,
 ) {
     /**
-     * Passes null as the only argument and returns whatever saveBitmapsToFile yields.
+     * Passes an empty list and returns whatever collectBitmaps yields.
      */
     suspend fun resume(): Any? {
-        return activity.saveBitmapsToFile(null)
+        return activity.collectBitmaps(arrayListOf())
     }
 }

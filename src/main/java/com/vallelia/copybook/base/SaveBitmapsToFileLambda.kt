@@ -2,8 +2,8 @@ package com.vallelia.copybook.base
 
 import android.graphics.Bitmap
 
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.Utils
 
 import java.io.File
 
@@ -17,10 +17,10 @@ internal class SaveBitmapsToFileLambda(
      */
     fun saveToFile() {
         bitmaps.forEach {
-            val cacheDir = v_2.a().cacheDir
+            val cacheDir = Utils.getApp().cacheDir
             val filePath = (cacheDir?.absolutePath ?: "") + '/' + System.currentTimeMillis() + decode(0, 4, 26379)
             val file = File(filePath)
-            i_2.a(it, file, Bitmap.CompressFormat.PNG)
+            ImageUtils.save(it, file, Bitmap.CompressFormat.PNG)
             // Every File is added without checking whether the write produced it, so the list
             // always has one entry per bitmap.
             saveBitmaps.add(file)

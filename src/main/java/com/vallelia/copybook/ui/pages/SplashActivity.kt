@@ -11,7 +11,7 @@ import com.vallelia.copybook.base.BaseActivity
 import com.vallelia.copybook.databinding.ActivitySplashBinding
 
 import config.AppConfig
-import dialog.PolicyDialog
+import privacy.dialog.PrivacyDialog
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -21,8 +21,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun init() {
         // Once the policy has been agreed, the dialog is skipped on later launches.
         if (!AppConfig.agreePolicy) {
-            PolicyDialog(this).apply {
-                callback = object : PolicyDialog.Callback{
+            PrivacyDialog(this).apply {
+                listener = object : PrivacyDialog.PrivacyDialogListener{
                     // Disagreeing only records the choice. The splash stays open, and the
                     // non-cancelable dialog closes only on user action, so MainActivity is never
                     // reached.

@@ -3,12 +3,12 @@ package com.vallelia.copybook.ui.pages.adapter
 import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hbhdwlkj.mdlztapp.R
 import com.vallelia.copybook.bean.CopybookBean
-import mode.CopybookMode
+import model.CopybookMode
 
 /**
  * Description: Item
@@ -42,14 +42,14 @@ class CopybookItemAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item
             CopybookMode.LETTER -> {
                 bgIv.setImageResource(R.mipmap.icon_letter_item)
                 // 偏移
-                contentTv.setPadding(0, 0, 0, p_2.a(3.5f))
+                contentTv.setPadding(0, 0, 0, SizeUtils.dp2px(3.5f))
 
             }
 
             CopybookMode.LETTER_DEPICT -> {
                 bgIv.setImageResource(R.mipmap.icon_letter_item)
                 // 偏移
-                contentTv.setPadding(0, 0, 0, p_2.a(3.5f))
+                contentTv.setPadding(0, 0, 0, SizeUtils.dp2px(3.5f))
             }
 
             // All Chinese and stroke modes share one background and keep its aspect ratio via

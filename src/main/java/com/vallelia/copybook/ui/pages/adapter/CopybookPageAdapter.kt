@@ -3,20 +3,18 @@ package com.vallelia.copybook.ui.pages.adapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hbhdwlkj.mdlztapp.R
 import com.vallelia.copybook.bean.CopybookBean
-import mode.CopybookMode
-import java.text.SimpleDateFormat
+import model.CopybookMode
 import java.util.Date
 
 /**
  * Description: 内容
  */
 class CopybookPageAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_rv_page) {
-    var recyclerView: RecyclerView? = null
     var spanCount = 12
 
     // 显示模式
@@ -44,20 +42,14 @@ class CopybookPageAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item
         }
         val currentTimeMillis = System.currentTimeMillis()
         // 按格式缓存的日期格式化器
-        @Suppress("UNCHECKED_CAST")
-        val formatMap = r_2.a.get() as MutableMap<String, SimpleDateFormat>
         // Formatters are cached per pattern in the shared map, so each pattern is built only once.
         val pattern = decode(10, 20, 2191)
-        var format = formatMap[pattern]
-        if (format == null) {
-            format = SimpleDateFormat(pattern)
-            formatMap[pattern] = format
-        }
+        val format = TimeUtils.getSafeDateFormat(pattern)
         holder.setText(
             R.id.tv_watermark,
             "${appName}·${format.format(Date(currentTimeMillis))}"
         ).setText(R.id.tv_page_num, (data.indexOf(bean) + 1).toString())
-        recyclerView = holder.getView(R.id.recyclerView)
+        val recyclerView: RecyclerView? = holder.getView(R.id.recyclerView)
         val rowAdapter = CopybookRowAdapter()
         rowAdapter.displayMode = displayMode
         // The grid scrolls horizontally with spanCount spans, 12 by default. Nested scrolling is
@@ -69,7 +61,7 @@ class CopybookPageAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item
         recyclerView?.adapter = rowAdapter
         // A new row adapter is built on every bind, and it takes the current displayMode at that
         // moment.
-        rowAdapter.k(bean.rowList)
+        rowAdapter.setList(bean.rowList)
     }
 
     private val encodedChars = shortArrayOf(

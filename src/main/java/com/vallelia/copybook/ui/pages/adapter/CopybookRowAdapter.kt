@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hbhdwlkj.mdlztapp.R
 import com.vallelia.copybook.bean.CopybookBean
 import com.vallelia.copybook.widget.MyGridLayoutManager
-import mode.CopybookMode
+import model.CopybookMode
 
 /**
  * Description: 每行显示
@@ -30,7 +30,7 @@ class CopybookRowAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_
             MyGridLayoutManager(context, bean.contentList.size)
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.adapter = itemAdapter
-        itemAdapter.k(bean.contentList)
+        itemAdapter.setList(bean.contentList)
     }
 
     private val encodedChars = shortArrayOf(

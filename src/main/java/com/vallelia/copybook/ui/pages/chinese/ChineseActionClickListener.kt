@@ -4,8 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import com.blankj.utilcode.util.t_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ToastUtils
 import com.zenvivel.umlibrary.UMPostUtils
 import com.vallelia.copybook.base.BaseActivity
 import com.vallelia.copybook.bean.ChineseListBean
@@ -17,7 +16,7 @@ import app.ui.EventReporter
  * returns the entered characters; codes 0 to 2 need the ChineseSetContentActivityActivity host and
  * the rest need WebActivity, or the cast throws.
  */
-class ChineseActionClickListener(val activity: BaseActivity, val action: Int) : View.OnClickListener {
+class ChineseActionClickListener(val activity: BaseActivity<*>, val action: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (action) {
@@ -28,7 +27,7 @@ class ChineseActionClickListener(val activity: BaseActivity, val action: Int) : 
                         this@run,
                         (156..161).decodeString(
                             -25949
-                        ), bookInfo.value
+                        ), bookInfo
                     )
                     binding.editText.setText("")
                 }
@@ -39,14 +38,12 @@ class ChineseActionClickListener(val activity: BaseActivity, val action: Int) : 
                         this@run,
                         (6..11).decodeString(
                             -27460
-                        ), bookInfo.value
+                        ), bookInfo
                     )
                     // Empty input shows a message instead of returning, using the hint first and
                     // falling back to a decoded string when the hint is null or empty.
                     if (TextUtils.isEmpty(binding.editText.getText())) {
-                        z_2.d(
-                            t_2(
-                                0,
+                        ToastUtils.showShort(
                                 (binding.editText.getHint() ?: run { (11..21).decodeString(
                                     -16454
                                 ) }).let {
@@ -56,7 +53,6 @@ class ChineseActionClickListener(val activity: BaseActivity, val action: Int) : 
                                         )
                                     } else it
                                 }
-                            )
                         )
                     } else {
                         // The replaced copy is only used to decide whether to send the analytics

@@ -6,15 +6,15 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.e_2
 import com.vallelia.copybook.base.BaseCopybookActivity
 import com.vallelia.copybook.bean.ChineseListBean
 import com.vallelia.copybook.bean.CopybookBean
 import com.vallelia.copybook.databinding.ActivityCopybookBinding
 import com.vallelia.copybook.ui.pages.adapter.CopybookPageAdapter
-import enums.CopybookMode
+import model.CopybookMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -28,7 +28,17 @@ internal fun decodeString(data: ShortArray, key: Int): String =
 class ChineseCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() {
 
     val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) {
+                // The list ChineseSetContentActivityActivity returns replaces the current content.
+                chineseList.clear()
+                chineseList.addAll(it.data!!.getSerializableExtra(decodeString(shortArrayOf(-29171, -29183, -29154,
+                    -29161, -29172, -29183, -29183, -29179, -29135, -29177, -29158, -29173, -29181, -29135, -29182,
+                    -29177, -29155, -29158), -29074)) as List<ChineseListBean>)
+                flag = true
+                refreshPages()
+            }
+        }
     var flag = false
 
     // The cast throws if the launching intent carries no mode extra, so every caller must supply
@@ -80,22 +90,22 @@ class ChineseCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
     override fun loadData() {
         // Each listener gets an index from 0 to 5 that selects its action. Keep the indexes
         // matched to the views bound here.
-        binding.titleBar.leftButton.setOnClickListener(ChineseCopybookClickListener(this, 0))
-        e_2.a(ChineseCopybookClickListener(this, 1), binding.viewBottomFunc.thirdIcon)
-        e_2.a(ChineseCopybookClickListener(this, 2), binding.viewBottomFunc.actionText)
-        e_2.a(ChineseCopybookClickListener(this, 3), binding.titleBar.rightIcon)
-        e_2.a(ChineseCopybookClickListener(this, 4), binding.viewBottomFunc.firstIcon)
-        e_2.a(ChineseCopybookClickListener(this, 5), binding.viewBottomFunc.secondIcon)
+        binding.titleBar.ivBack.setOnClickListener(ChineseCopybookClickListener(this, 0))
+        ClickUtils.applySingleDebouncing(binding.viewBottomFunc.ivSelectContent, ChineseCopybookClickListener(this, 1))
+        ClickUtils.applySingleDebouncing(binding.viewBottomFunc.tvRange, ChineseCopybookClickListener(this, 2))
+        ClickUtils.applySingleDebouncing(binding.titleBar.ivRight, ChineseCopybookClickListener(this, 3))
+        ClickUtils.applySingleDebouncing(binding.viewBottomFunc.ivPrint, ChineseCopybookClickListener(this, 4))
+        ClickUtils.applySingleDebouncing(binding.viewBottomFunc.ivSave, ChineseCopybookClickListener(this, 5))
     }
 
 
     override fun init() {
         // Any mode other than CHINESE gets the second title.
-        binding.titleBar.titleText.text = if (mode == CopybookMode.CHINESE)
+        binding.titleBar.tvTitle.text = if (mode == CopybookMode.CHINESE)
             decodeString(shortArrayOf(12197, 6331, 7674), 17388)
         else
             decodeString(shortArrayOf(1172, 13194, 2834, 14660, 14027), 26845)
-        binding.titleBar.rightIcon.visibility = View.VISIBLE
+        binding.titleBar.ivRight.visibility = View.VISIBLE
         refreshPages()
     }
 
@@ -170,12 +180,12 @@ class ChineseCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
                 copybookBean.pageList.add(pageBean)
             }
         }
-        // spanCount and displayMode are set before submitPages so the new pages lay out with the
+        // spanCount and displayMode are set before setList so the new pages lay out with the
         // current settings.
         pageAdapter.apply {
             spanCount = rows
             displayMode = mode
-        }.submitPages(copybookBean.pageList)
+        }.setList(copybookBean.pageList)
     }
 
 
@@ -196,7 +206,7 @@ class ChineseCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 saveToDownloads(file)
             }else{
-                ToastUtils.a("${decodeString(shortArrayOf(6005, 15364, 12032, 15663, 10666, 8386), 29426)}${file.path}")
+                ToastUtils.showShort("${decodeString(shortArrayOf(6005, 15364, 12032, 15663, 10666, 8386), 29426)}${file.path}")
             }
             withContext(Dispatchers.Main){
                 binding.loadingProgress.visibility = View.GONE

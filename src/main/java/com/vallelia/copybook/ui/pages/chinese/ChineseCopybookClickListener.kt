@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import app.ui.EventReporter
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.zenvivel.umlibrary.UMPostUtils
 import com.vallelia.copybook.bean.ChineseListBean
 import com.vallelia.copybook.ui.dialog.SetRowColumnDialog
@@ -26,59 +26,59 @@ class ChineseCopybookClickListener(private val activity: ChineseCopybookActivity
             1 -> {
                 UMPostUtils.onEvent(activity, decode(21, 31, -30260))
                 val intent = Intent(activity, ChineseSetContentActivityActivity::class.java)
-                intent.putExtra(decode(31, 48, -28809), activity.copybookMode())
-                if (activity.hasContent) {
+                intent.putExtra(decode(31, 48, -28809), activity.mode)
+                if (activity.flag) {
                     // Walks backwards so removing an entry never shifts the indices still to be
                     // visited; this prunes entries with empty chars from the activity's own list,
                     // not a copy.
-                    for (i in activity.chineseList().size - 1 downTo 0) {
-                        if (activity.chineseList()[i].chars.isEmpty()) {
-                            activity.chineseList().remove(activity.chineseList()[i])
+                    for (i in activity.chineseList.size - 1 downTo 0) {
+                        if (activity.chineseList[i].chars.isEmpty()) {
+                            activity.chineseList.remove(activity.chineseList[i])
                         }
                     }
                     // The pruned list is cast to Serializable to pass as an extra; with no
                     // content, an empty list is sent under the same key instead.
-                    intent.putExtra(decode(48, 66, -25660), activity.chineseList() as Serializable)
+                    intent.putExtra(decode(48, 66, -25660), activity.chineseList as Serializable)
                 } else {
                     intent.putExtra(decode(48, 66, -25660), ArrayList<ChineseListBean>())
                 }
                 // Goes through the activity's launcher so the edited content comes back as a
                 // result.
-                activity.setContentLauncher.launch(intent)
+                activity.resultLauncher.launch(intent)
             }
             2 -> {
                 SetRowColumnDialog.Factory.create(
-                    activity.rowInitial,
-                    activity.columnInitial,
+                    activity.rows,
+                    activity.columns,
                     20,
-                    activity.copybookMode()
+                    activity.mode
                 ).let {
                     it.setOnRowColumnListener(RowColumnListener(activity))
                     it.show(activity.supportFragmentManager, SetRowColumnDialog.Factory::class.java.simpleName)
                 }
             }
             3 -> {
-                EventReporter.reportEvent(activity, decode(18, 21, -16484), activity.copybookMode())
+                EventReporter.reportEvent(activity, decode(18, 21, -16484), activity.mode)
                 // Bitmap sharing runs in GlobalScope, so it is not cancelled when the activity
                 // goes away.
-                GlobalScope.launch(block = ShareBitmapsCoroutine(activity))
+                GlobalScope.launch { activity.shareBitmaps() }
             }
             4 -> {
-                EventReporter.reportEvent(activity, decode(13, 18, -29992), activity.copybookMode())
-                n_2(decode(0, 7, -26347)).apply {
-                    b_4 = ChineseCopybookActivity.PrintPermissionHandler(activity)
-                }.b()
+                EventReporter.reportEvent(activity, decode(13, 18, -29992), activity.mode)
+                PermissionUtils.permission(decode(0, 7, -26347)).apply {
+                    callback(PrintPermissionHandler(activity))
+                }.request()
             }
             else -> {
-                EventReporter.reportEvent(activity, decode(150, 158, -25588), activity.copybookMode())
+                EventReporter.reportEvent(activity, decode(150, 158, -25588), activity.mode)
                 // Below TIRAMISU a grant is requested first and the handler continues afterwards;
-                // from TIRAMISU on, printing starts directly with no request.
+                // from TIRAMISU on, the PDF export starts directly with no request.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    n_2(decode(0, 7, -26347)).apply {
-                        b_4 = ChineseCopybookActivity.StorageGrantHandler(activity)
-                    }.b()
+                    PermissionUtils.permission(decode(0, 7, -26347)).apply {
+                        callback(StorageGrantHandler(activity))
+                    }.request()
                 } else {
-                    activity.printDirect()
+                    activity.createPDF()
                 }
             }
         }

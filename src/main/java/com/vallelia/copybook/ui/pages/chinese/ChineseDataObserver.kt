@@ -17,8 +17,8 @@ class ChineseDataObserver(
     override fun onNext(t: Any) {
         // The cast assumes the source emits a List of ChineseListBean; any other value throws a
         // ClassCastException here.
-        val chineseList = r1.g_2.j(t as List<ChineseListBean>)
-        activity.getAdapter().k(chineseList)
+        val chineseList = (t as List<ChineseListBean>).toMutableList()
+        activity.adapter.setList(chineseList)
     }
 
     override fun onError(e: Throwable) {

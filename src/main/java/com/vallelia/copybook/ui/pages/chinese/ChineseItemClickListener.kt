@@ -4,15 +4,16 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.vallelia.copybook.bean.ChineseListBean
 import com.vallelia.copybook.ui.pages.chinese.adapter.ChineseListAdapter
 
 class ChineseItemClickListener(
     val activity: ChineseSetContentActivityActivity,
     val adapter: ChineseListAdapter,
-) : j.d_2 {
+) : OnItemClickListener {
 
-    override fun a(
+    override fun onItemClick(
         baseAdapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int,

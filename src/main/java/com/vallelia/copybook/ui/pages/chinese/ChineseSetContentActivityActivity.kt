@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.ClickUtils
 import com.zenvivel.umlibrary.UMPostUtils
 import com.vallelia.copybook.R
 import com.vallelia.copybook.base.BaseActivity
@@ -20,11 +20,10 @@ import com.vallelia.copybook.ui.pages.chinese.adapter.ChineseListAdapter
 import com.vallelia.copybook.utils.ActivityNavigateUtil
 import com.vallelia.copybook.utils.MyUmPost
 import com.vallelia.copybook.utils.ToastUtils
-import java.util.Locale
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Objects
-import mainthread.MainThreadSchedulers
 import model.CopybookMode
-import worker.WorkerSchedulers
 
 class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContentActivityBinding>() {
     companion object {
@@ -103,7 +102,7 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
             return String(chars)
         }
     }
-    private val options = arrayListOf(
+    val options = arrayListOf(
         decode(STRINGS, 6, 8, 6235),
         decode(STRINGS, 0, 3, 9972),
         decode(STRINGS, 3, 6, 854),
@@ -114,13 +113,13 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
      * The intent extra must be present and of this type, otherwise the cast throws on first
      * access.
      */
-    private val bookInfo: CopybookMode by lazy { intent.getSerializableExtra(decode(BOOK_INFO_STRINGS, 0, 17, 20558)) as CopybookMode }
-    private val adapter: ChineseListAdapter by lazy { initRecyclerView() }
+    val bookInfo: CopybookMode by lazy { intent.getSerializableExtra(decode(BOOK_INFO_STRINGS, 0, 17, 20558)) as CopybookMode }
+    val adapter: ChineseListAdapter by lazy { initRecyclerView() }
     private val chineseList: MutableList<ChineseListBean> by lazy { intent.getSerializableExtra(decode(CHINESE_LIST_STRINGS, 0, 18, 24573)) as MutableList<ChineseListBean> }
     var selections = hashMapOf<String, String>() // 已选择字
     private val inputFilter = ChineseCharFilter()
     override fun loadData() {
-        binding.titleBar.backView.setOnClickListener {
+        binding.titleBar.ivBack.setOnClickListener {
             MyUmPost.clickBackInChinese(this)
             if (!TextUtils.isEmpty(binding.editText.text.toString())) {
                 ActivityNavigateUtil.showSaveContentDialog(this)
@@ -159,9 +158,9 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
                                 decode(WATCHER_STRINGS, 34, 59, -17142),
                                 decode(WATCHER_STRINGS, 16, 34, -18364) + selections[key]
                             )
-                            for (i in 0 until adapter.items.size) {
-                                if (adapter.items[i].name == key) {
-                                    adapter.items[i].select = false
+                            for (i in 0 until adapter.data.size) {
+                                if (adapter.data[i].name == key) {
+                                    adapter.data[i].isSelect = false
                                     adapter.notifyItemChanged(i)
                                 }
                             }
@@ -177,8 +176,8 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
                     selectedIndex = -1
                     currentBean = null
                     selections = hashMapOf()
-                    for (i in 0 until adapter.items.size) {
-                        adapter.items[i].select = false
+                    for (i in 0 until adapter.data.size) {
+                        adapter.data[i].isSelect = false
                         adapter.notifyItemChanged(i)
                     }
                 }
@@ -223,9 +222,9 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
 
                 //移除当前未选择控件
                 if (seekBar.progress == 0) {
-                    for (bean in adapter.items){
+                    for (bean in adapter.data){
                         if (bean == currentBean){
-                            bean.select = false
+                            bean.isSelect = false
                             adapter.notifyItemChanged(selectedIndex)
                             selections.remove(currentBean?.name)
                             binding.seekBar.isEnabled = false
@@ -238,12 +237,12 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
         })
 
         //清空
-        e_2.a(View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.tvEmpty, View.OnClickListener {
             MyUmPost.clickClearInChinese(this)
             binding.editText.text?.clear()
-        }, binding.tvEmpty)
+        })
         //完成
-        e_2.a(View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.tvComplete, View.OnClickListener {
             // Input that is empty or only whitespace is rejected with a toast instead of going to
             // the save screen.
             if (TextUtils.isEmpty(binding.editText.text.toString()) || TextUtils.isEmpty(binding.editText.text.toString().trim())){
@@ -252,14 +251,14 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
                 ActivityNavigateUtil.goChineseSaveActivity(this,binding.editText.text.toString(),bookInfo)
             }
             MyUmPost.clickFinishInChinese(this)
-        }, binding.tvComplete)
+        })
     }
 
     /**
      * -1 means no grid item is tied to the seek bar.
      */
     var selectedIndex = -1
-    private var currentBean: ChineseListBean? = null
+    var currentBean: ChineseListBean? = null
     private fun updateCounter(s: String) {
         binding.tvNum.text = s.length.toString() + decode(STRINGS, 89, 93, 480)
         // 300 is the same limit as the LengthFilter on the edit text, so the counter changes
@@ -274,29 +273,20 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
     /**
      * The centre label is the integer half of the maximum. For example, a maximum of 7 shows 3.
      */
-    private fun updateMaxCount(maxCount: Int) {
+    fun updateMaxCount(maxCount: Int) {
         binding.seekBar.max = maxCount
         binding.tvNumEnd.text = "$maxCount"
         binding.tvNumCenter.text = "${maxCount / 2}"
     }
 
     override fun init() {
-        binding.titleBar.titleText.text = decode(STRINGS, 156, 160, 16647)
-        io.reactivex.rxjava3.internal.operators.observable.d_2(io.reactivex.rxjava3.internal.operators.observable.b_2(
+        binding.titleBar.tvTitle.text = decode(STRINGS, 156, 160, 16647)
+        io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(
                 androidx.constraintlayout.core.state.b_2(9)
-        ), Objects.requireNonNull(WorkerSchedulers.scheduler, decode(STRINGS, 160, 177, 17996))).a(
-                MainThreadSchedulers.scheduler ?: throw NullPointerException(decode(STRINGS, 237, 254, 25631))
-        ).b(object : io.reactivex.rxjava3.observers.a_2<Unit>() {
-            override fun onComplete() {
-            }
-            override fun onNext(unit: Unit) {
-                adapter.notifyDataSetChanged()
-            }
-            override fun onError(e: Throwable) {
-            }
-        })
-        // 50 is also the cut-off used in onItemClick. Only items with fewer than 50 chars get the
-        // seek bar.
+        ), Objects.requireNonNull(Schedulers.io(), decode(STRINGS, 160, 177, 17996))).observeOn(
+                AndroidSchedulers.mainThread() ?: throw NullPointerException(decode(STRINGS, 237, 254, 25631))
+        ).subscribe(ChineseDataObserver(this))
+        // 50 is only the starting maximum. A group click narrows it to the length it inserts.
         binding.seekBar.max = 50
         binding.seekBar.isEnabled = false
         var pre = ""
@@ -320,57 +310,11 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
         val adapter = ChineseListAdapter()
         binding.recyclerView.layoutManager = GridLayoutManager(this@ChineseSetContentActivityActivity,4)
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemClickListener(object : ChineseListAdapter.OnItemClickListener {
-            override fun onItemClick(v: View, position: Int, unit: Unit) {
-                currentBean = adapter.items[position]
-                val string = adapter.items[position].select
-                // select already holds the state after the click, so true means the item has just
-                // been chosen.
-                if (string) {
-                    // The item at defaultIndex never drives the seek bar; choosing it only removes
-                    // any text stored for its name.
-                    if (position == defaultIndex) {
-                        removeSelectedText(adapter.items[position].name)
-                        return
-                    }
-                    val chars = adapter.items[position].chars
-                    // Only items with fewer than 50 chars fit the seek bar. The seek bar maximum
-                    // is then narrowed to that count.
-                    if (chars.length < 50) {
-                        selectedIndex = position
-                        ToastUtils.makeText(this@ChineseSetContentActivityActivity, String.format(Locale.getDefault(), "该字共%d种书写方式，请选择该字", chars.length)).show()
-                        updateMaxCount(chars.length)
-                        binding.seekBar.isEnabled = true
-                        // An item chosen again reinserts its stored text. A new item only
-                        // preselects progress 1, and no text is added until the drag ends.
-                        if (selections.containsKey(adapter.items[position].name)){
-                            //插入选中文字
-                            val str = selections[adapter.items[position].name]
-                            Log.e("CTT", "$str")
-                            insertText(adapter.items[position].name,str?.substring(0,str.length)?:"")
-                        }else{
-                            //seekbar 设置滑动显示的初始进度
-                            var progress = selections[adapter.items[position].name]?.length ?: 0
-                            if (progress == 0) {
-                                progress = 1
-                            }
-                            binding.seekBar.progress = progress
-                        }
-                    } else {
-                        adapter.items[selectedIndex].select = false
-                        adapter.notifyItemChanged(selectedIndex)
-                        ToastUtils.makeText(this@ChineseSetContentActivityActivity,"该字过多,请选择其他字。").show()
-                    }
-                } else {
-                    removeSelectedText(adapter.items[position].name)
-                }
-                MyUmPost.clickWordInChinese(this@ChineseSetContentActivityActivity)
-            }
-        })
+        adapter.setOnItemClickListener(ChineseItemClickListener(this, adapter))
         return adapter
     }
 
-    private fun insertText(key: String, string: String) {
+    fun insertText(key: String, string: String) {
         UMPostUtils.onEvent(this@ChineseSetContentActivityActivity, decode(STRINGS, 14, 22, 3617))
         if (!TextUtils.isEmpty(string)) {
             // Insertion is capped so the field never goes past 300 characters. For example, with
@@ -402,7 +346,7 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
         }
     }
 
-    private fun removeSelectedText(key: String) {
+    fun removeSelectedText(key: String) {
         val text1 = selections[key]
         if (text1 != null) {
             val text = binding.editText.text.toString()

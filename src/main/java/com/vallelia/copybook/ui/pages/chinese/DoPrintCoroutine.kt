@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.b_2
 import com.vallelia.copybook.databinding.ActivityCopybookBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import print.PdfPrintAdapter
+import printing.PrintPdfAdapter
 
 class DoPrintCoroutine {
 
@@ -38,10 +38,10 @@ class DoPrintCoroutine {
         // still hidden below.
         file?.let {
 
-            val printAdapter = PdfPrintAdapter(
-                activity = activity.activity,
-                path = it.path,
-                copybookMode = activity.copybookMode()
+            val printAdapter = PrintPdfAdapter(
+                activity.activity,
+                it.path,
+                activity.mode
             )
             // Null attributes let the print framework choose its default page settings.
             printManager.print(jobName, printAdapter, null)

@@ -1,17 +1,17 @@
 package com.vallelia.copybook.ui.pages.chinese
 
 import android.print.PrintManager
-import com.blankj.utilcode.util.n_2
-import com.umeng.umzid.R
+import com.blankj.utilcode.util.PermissionUtils
+import com.vallelia.copybook.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class PrintPermissionHandler(private val activity: ChineseCopybookActivity): n_2.a_2 {
+class PrintPermissionHandler(private val activity: ChineseCopybookActivity): PermissionUtils.FullCallback {
     /**
      * Runs once the permission request succeeds. Printing is started on a background coroutine.
      */
-    override fun a(list: MutableList<String>) {
+    override fun onGranted(list: List<String>) {
         val printManager = activity.getSystemService(
             decodeString(shortArrayOf(6557, 6559, 6532, 6531, 6553), 6637)
         ) as PrintManager
@@ -19,16 +19,16 @@ class PrintPermissionHandler(private val activity: ChineseCopybookActivity): n_2
         val jobName = activity.getString(R.string.app_name) +
             decodeString(shortArrayOf(4383, 4475, 4432, 4444, 4426, 4434, 4442, 4433, 4427), 4415)
         GlobalScope.launch(Dispatchers.Default) {
-            DoPrintCoroutine(activity, printManager, jobName)
+            DoPrintCoroutine(activity, printManager, jobName).run()
         }
     }
 
     /**
      * Nothing is done on this callback.
      */
-    override fun b(
-        list: MutableList<String>,
-        otherList: MutableList<String>
+    override fun onDenied(
+        list: List<String>,
+        otherList: List<String>
     ) {
     }
 }

@@ -9,12 +9,12 @@ class RowColumnListener(val activity: ChineseCopybookActivity) :
     SetRowColumnDialog.OnRowColumnListener {
 
     override fun onRowChanged(row: Int) {
-        activity.row = row
-        activity.updateLayout()
+        activity.rows = row
+        activity.refreshPages()
     }
 
     override fun onColumnChanged(column: Int) {
-        activity.column = column
-        activity.updateLayout()
+        activity.columns = column
+        activity.refreshPages()
     }
 }

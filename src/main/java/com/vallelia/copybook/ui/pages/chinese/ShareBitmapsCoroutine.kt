@@ -1,7 +1,7 @@
 package com.vallelia.copybook.ui.pages.chinese
 
 import android.view.View
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.IntentUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,5 +17,5 @@ suspend fun ChineseCopybookActivity.shareBitmaps() {
     withContext(Dispatchers.Main) {
         binding.loadingProgress.visibility = View.GONE
     }
-    startActivity(j_2.a(cacheFiles))
+    startActivity(IntentUtils.getShareImageIntent(cacheFiles))
 }

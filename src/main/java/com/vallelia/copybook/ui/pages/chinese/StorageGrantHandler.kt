@@ -1,18 +1,18 @@
 package com.vallelia.copybook.ui.pages.chinese
 
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.PermissionUtils
 
-class StorageGrantHandler(private val activity: ChineseCopybookActivity): n_2.a_2 {
+class StorageGrantHandler(private val activity: ChineseCopybookActivity): PermissionUtils.FullCallback {
     /**
      * Once storage access is granted, PDF export starts.
      */
-    override fun a(list: MutableList<String>) {
+    override fun onGranted(list: List<String>) {
         activity.createPDF()
     }
 
     /**
      * Nothing is done on this callback, so no export happens.
      */
-    override fun b(list: MutableList<String>, otherList: MutableList<String>) {
+    override fun onDenied(list: List<String>, otherList: List<String>) {
     }
 }

@@ -4,7 +4,7 @@ import app.ui.EventReporter
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.zenvivel.umlibrary.UMPostUtils
 import com.vallelia.copybook.bean.LetterListBean
 import com.vallelia.copybook.ui.dialog.SetRowColumnDialog
@@ -71,18 +71,18 @@ class LetterActionClickListener(val activity: LetterCopybookActivity, val action
             }
             4 -> {
                 EventReporter.reportEvent(activity, decode(13, 18, -26970), activity.copybookType)
-                val permissionRequest = n_2(decode(0, 7, -31694))
-                permissionRequest.b_4 = LetterCopybookActivity.PrintPermissionCallback(activity)
-                permissionRequest.b()
+                val permissionRequest = PermissionUtils.permission(decode(0, 7, -31694))
+                permissionRequest.callback(LetterCopybookActivity.PrintPermissionCallback(activity))
+                permissionRequest.request()
             }
             else -> {
                 EventReporter.reportEvent(activity, decode(149, 157, -29076), activity.copybookType)
                 // Below Android 13 (TIRAMISU) a permission request runs first and the callback
                 // continues the work; from 13 on the PDF is created directly.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    val permissionRequest = n_2(decode(0, 7, -31694))
-                    permissionRequest.b_4 = LetterCopybookActivity.CreatePdfPermissionCallback(activity)
-                    permissionRequest.b()
+                    val permissionRequest = PermissionUtils.permission(decode(0, 7, -31694))
+                    permissionRequest.callback(LetterCopybookActivity.CreatePdfPermissionCallback(activity))
+                    permissionRequest.request()
                 } else {
                     activity.createPDF()
                 }

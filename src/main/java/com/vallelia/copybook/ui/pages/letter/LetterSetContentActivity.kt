@@ -5,10 +5,15 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ClickUtils
 import com.vallelia.copybook.base.BaseActivity
 import com.vallelia.copybook.bean.LetterListBean
 import com.vallelia.copybook.databinding.ActivityLetterSetContentBinding
 import com.vallelia.copybook.ui.pages.letter.adapter.LetterListAdapter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import model.CopybookMode
 import java.util.Objects
 
@@ -39,7 +44,7 @@ class LetterSetContentActivity : BaseActivity<ActivityLetterSetContentBinding>()
     }
 
     override fun loadData() {
-        binding.titleBar.backButton.setOnClickListener(ToolbarClickListener(this, 0))
+        binding.titleBar.ivBack.setOnClickListener(ToolbarClickListener(this, 0))
         binding.deleteIcon.setOnClickListener(ToolbarClickListener(this, 1))
         binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -64,25 +69,25 @@ class LetterSetContentActivity : BaseActivity<ActivityLetterSetContentBinding>()
         })
         // Expand, clear and complete are wired through a helper here rather than
         // setOnClickListener; ToolbarClickListener picks its action from the index 0 to 4.
-        com.blankj.utilcode.util.e_2.a(ToolbarClickListener(this, 2), binding.expandIcon)
-        com.blankj.utilcode.util.e_2.a(ToolbarClickListener(this, 3), binding.tvEmpty)
-        com.blankj.utilcode.util.e_2.a(ToolbarClickListener(this, 4), binding.tvComplete)
+        ClickUtils.applySingleDebouncing(binding.expandIcon, ToolbarClickListener(this, 2))
+        ClickUtils.applySingleDebouncing(binding.tvEmpty, ToolbarClickListener(this, 3))
+        ClickUtils.applySingleDebouncing(binding.tvComplete, ToolbarClickListener(this, 4))
     }
 
     override fun init() {
-        binding.titleBar.titleText.text = decode(ENCODED, 127, 131, 30068)
+        binding.titleBar.tvTitle.text = decode(ENCODED, 127, 131, 30068)
         //加载数据并交给LetterDataObserver
-        val source = io.reactivex.rxjava3.internal.operators.observable.b_2<Any>(
+        val source = ObservableCreate<Any>(
             androidx.constraintlayout.core.state.b_2(10)
         )
-        val scheduler = p1.a_2.a
+        val scheduler = Schedulers.io()
         // Fails early with a message if the scheduler was not set up.
         Objects.requireNonNull(scheduler, decode(ENCODED, 131, 148, 31487))
-        val subscribed = io.reactivex.rxjava3.internal.operators.observable.d_2<Any>(source, scheduler)
-        val mainScheduler = e1.b_2.a ?: throw NullPointerException(decode(ENCODED, 148, 165, 27273))
+        val subscribed = ObservableSubscribeOn<Any>(source, scheduler)
+        val mainScheduler = AndroidSchedulers.mainThread() ?: throw NullPointerException(decode(ENCODED, 148, 165, 27273))
         // The load runs on the chosen scheduler, and the results are delivered on the main
         // scheduler to LetterDataObserver.
-        subscribed.a(mainScheduler).b(LetterDataObserver(this))
+        subscribed.observeOn(mainScheduler).subscribe(LetterDataObserver(this))
 
         //合并
         joinNames()

@@ -2,7 +2,7 @@ package com.vallelia.copybook.ui.pages.strokes
 
 import android.print.PrintManager
 import com.blankj.utilcode.util.PermissionUtils
-import com.umeng.umzid.R
+import com.vallelia.copybook.R
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -31,15 +31,14 @@ class PrintPermissionListener(private val activity: StrokesCopybookActivity) : P
                 getSystemService(decodeString(ENCODED_SERVICE, 0, 5, 2671)) as PrintManager
             // The job name is the app name followed by a fixed suffix.
             val jobName = getString(R.string.app_name) + decodeString(ENCODED_JOB_SUFFIX, 0, 9, 7477)
-            // Printing runs in DoPrintCoroutine on GlobalScope, so it is not cancelled when the
+            // Printing runs in doPrint on GlobalScope, so it is not cancelled when the
             // activity finishes.
-            GlobalScope.launch(
-                block = DoPrintCoroutine(
-                    this@run,
+            GlobalScope.launch {
+                doPrint(
                     printerManager,
                     jobName
                 )
-            )
+            }
         }
     }
 

@@ -1,19 +1,19 @@
 package com.vallelia.copybook.ui.pages.strokes
 
 import android.view.View
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.IntentUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * 分享图片
  */
-private suspend fun StrokesCopybookActivity.shareBitmaps() {
+suspend fun StrokesCopybookActivity.shareBitmaps() {
     withContext(Dispatchers.Main) {
         binding.loadingProgress.visibility = View.VISIBLE
     }
 
-    val totalWords = capturePages(binding.recyclerView, binding.layout)
+    val totalWords = generateBitmaps(binding.recyclerView, binding.layout)
     val shares = saveBitmaps(totalWords)
 
     // The spinner is hidden before the share intent is launched, so it does not stay visible after
@@ -23,6 +23,6 @@ private suspend fun StrokesCopybookActivity.shareBitmaps() {
     }
 
     // The intent is built from the saved files in the order saveBitmaps returned them.
-    val intent = j_2.a(shares)
+    val intent = IntentUtils.getShareImageIntent(shares)
     startActivity(intent)
 }

@@ -7,15 +7,17 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.constant.PermissionConstants
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.e_2
 import com.vallelia.copybook.base.BaseCopybookActivity
 import com.vallelia.copybook.bean.ChineseListBean
 import com.vallelia.copybook.bean.CopybookBean
 import com.vallelia.copybook.databinding.ActivityCopybookBinding
+import com.vallelia.copybook.ui.dialog.SetRowColumnDialog
 import com.vallelia.copybook.ui.pages.adapter.CopybookPageAdapter
+import com.vallelia.copybook.ui.pages.chinese.ChineseSetContentActivityActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -31,6 +33,19 @@ private val ENCODED_EXTRA_KEY = shortArrayOf(
 )
 
 private val ENCODED_TOAST = shortArrayOf(931, 10450, 15318, 10745, 15740, 13332)
+
+// The extra keys ChineseSetContentActivityActivity reads the mode and the list under, and the one
+// it returns the list under.
+private val ENCODED_CONTENT_KEYS = shortArrayOf(
+    -28925, -28906, -28912, -28888, -28908, -28904, -28921, -28914, -28907, -28904, -28904, -28900, -28888,
+    -28925, -28914, -28921, -28910, -25689, -25685, -25676, -25667, -25690, -25685, -25685, -25681, -25701,
+    -25683, -25680, -25695, -25687, -25701, -25688, -25683, -25673, -25680
+)
+
+private val ENCODED_RESULT_KEY = shortArrayOf(
+    -29171, -29183, -29154, -29161, -29172, -29183, -29183, -29179, -29135, -29177, -29158, -29173, -29181,
+    -29135, -29182, -29177, -29155, -29158
+)
 
 // 异或解码
 private fun decodeString(data: ShortArray, start: Int, end: Int, key: Int): String {
@@ -53,9 +68,14 @@ class StrokesCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
-
+            if (it.resultCode == RESULT_OK) {
+                chineseList.clear()
+                chineseList.addAll(it.data!!.getSerializableExtra(decodeString(ENCODED_RESULT_KEY, 0, 18, -29074)) as List<ChineseListBean>)
+                flag = true
+                buildCopybook()
+            }
         }
-    private val mode: CopybookMode by lazy {
+    val mode: CopybookMode by lazy {
         // The extra must be present and be a CopybookMode, or the cast throws on first access.
         intent.getSerializableExtra(decodeString(ENCODED_EXTRA_KEY, 0, 17, 22030)) as CopybookMode
     }
@@ -65,8 +85,8 @@ class StrokesCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
      * place.
      */
     private val chineseList: MutableList<ChineseListBean> by lazy(ChineseCharsProvider)
-    private var rowCount = 12
-    private var columnCount = 11
+    var rowCount = 12
+    var columnCount = 11
     /**
      * Building the adapter also attaches it and a vertical LinearLayoutManager to the
      * RecyclerView, so the first access wires up the list.
@@ -81,29 +101,37 @@ class StrokesCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
     }
 
     override fun loadData() {
-        binding.titleBar.backButton.setOnClickListener {
+        binding.titleBar.ivBack.setOnClickListener {
             this.finish()
         }
         // Both export actions ask for storage access first; the work runs only from the listener's
         // onGranted.
-        e_2.a({
+        ClickUtils.applySingleDebouncing(binding.viewBottomFunc.ivSave) {
             PermissionUtils.permission(PermissionConstants.STORAGE)
                 .callback(CreatePdfPermissionListener(this))
                 .request()
-        }, binding.viewBottomFunc.funcIcon1)
-        e_2.a({
+        }
+        ClickUtils.applySingleDebouncing(binding.viewBottomFunc.ivPrint) {
             PermissionUtils.permission(PermissionConstants.STORAGE)
                 .callback(PrintPermissionListener(this))
                 .request()
-        }, binding.viewBottomFunc.funcText)
-        e_2.a({
-            // Only toggles the field; nothing shown here reads it.
-            flag = !flag
-        }, binding.titleBar.titleRightIcon)
-        e_2.a({
-        }, binding.viewBottomFunc.funcIcon2)
-        e_2.a({
-        }, binding.viewBottomFunc.funcIcon3)
+        }
+        ClickUtils.applySingleDebouncing(binding.titleBar.ivRight) {
+            GlobalScope.launch { shareBitmaps() }
+        }
+        ClickUtils.applySingleDebouncing(binding.viewBottomFunc.tvRange) {
+            SetRowColumnDialog.create(rowCount, columnCount, 20, mode).let {
+                it.setOnRowColumnListener(StrokesRowColumnListener(this))
+                it.show(supportFragmentManager, SetRowColumnDialog.Factory::class.java.simpleName)
+            }
+        }
+        ClickUtils.applySingleDebouncing(binding.viewBottomFunc.ivSelectContent) {
+            // Until content has been set, the set-content screen starts from an empty list.
+            launcher.launch(Intent(this, ChineseSetContentActivityActivity::class.java)
+                .putExtra(decodeString(ENCODED_CONTENT_KEYS, 0, 17, -28809), mode)
+                .putExtra(decodeString(ENCODED_CONTENT_KEYS, 17, 35, -25660),
+                    if (flag) ArrayList(chineseList) else ArrayList<ChineseListBean>()))
+        }
     }
 
     /**
@@ -124,7 +152,7 @@ class StrokesCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
             if (Build.VERSION.SDK_INT >= 29) {
                 saveToDownloads(pdfFile)
             } else {
-                ToastUtils.a(decodeString(ENCODED_TOAST, 0, 6, 26148) + pdfFile.path)
+                ToastUtils.showShort(decodeString(ENCODED_TOAST, 0, 6, 26148) + pdfFile.path)
             }
             // Runs after either branch, so the spinner hides once the export path completes.
             withContext(Dispatchers.Main) {
@@ -134,10 +162,10 @@ class StrokesCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
     }
 
     override fun init() {
-        binding.titleBar.titleText.text =
+        binding.titleBar.tvTitle.text =
             if (mode == CopybookMode.STROKES) decodeString(ENCODED_TITLES, 0, 3, 29990)
             else decodeString(ENCODED_TITLES, 3, 8, 28879)
-        binding.titleBar.titleRightIcon.visibility = View.VISIBLE
+        binding.titleBar.ivRight.visibility = View.VISIBLE
         // The title must be set from mode before building, since the layout also reads mode.
         buildCopybook()
     }
@@ -211,7 +239,7 @@ class StrokesCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
             // Settings go in before the page list so the adapter sees them with the new data.
             spanCount = rowCount
             displayMode = mode
-            k(copybookBean.pageList)
+            setList(copybookBean.pageList)
         }
     }
 }

@@ -9,13 +9,13 @@ class StrokesRowColumnListener(val activity: StrokesCopybookActivity) : SetRowCo
      * redraws the page.
      */
     override fun onRowChanged(row: Int) {
-        activity.row = row
-        activity.refresh()
+        activity.rowCount = row
+        activity.buildCopybook()
     }
 
     override fun onColumnChanged(column: Int) {
-        activity.column = column
-        activity.refresh()
+        activity.columnCount = column
+        activity.buildCopybook()
     }
 
 }

@@ -7,16 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hbhdwlkj.mdlztapp.R
 import com.vallelia.copybook.bean.ChineseListBean
 
-/**
- * Items are typed Any, so every bound item has to be a ChineseListBean or the cast in convert
- * throws.
- */
-class ChineseListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_chinese_item) {
+class ChineseListAdapter : BaseQuickAdapter<ChineseListBean, BaseViewHolder>(R.layout.item_chinese_item) {
     override fun convert(
         baseViewHolder: BaseViewHolder,
-        item: Any,
+        item: ChineseListBean,
     ) {
-        val data = item as ChineseListBean
+        val data = item
 
         val view = baseViewHolder.getView<TextView>(R.id.textView)
         val textView: TextView = view

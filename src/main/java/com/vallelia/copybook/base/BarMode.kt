@@ -1,0 +1,5 @@
+package com.vallelia.copybook.base
+
+enum class BarMode {
+    IMMEPIC, DEFAULT
+}

@@ -1,0 +1,5 @@
+package model
+
+enum class CopybookMode {
+    LETTER, LETTER_DEPICT, CHINESE, CHINESE_DEPICT, STROKES, STROKES_DEPICT
+}

@@ -1,0 +1,8 @@
+package strings
+
+object StringFormatter {
+
+    /** A StringBuilder that starts with text. */
+    @JvmStatic
+    fun builderOf(text: String): StringBuilder = StringBuilder(text)
+}

@@ -1,0 +1,69 @@
+package com.vallelia.copybook.base
+
+import android.content.Intent
+import android.os.Looper
+import androidx.core.content.ContextCompat
+import org.robolectric.RuntimeEnvironment
+import app.ui.ImmersionBarHelper
+import com.blankj.utilcode.util.b_2
+import com.hbhdwlkj.mdlztapp.R
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.vallelia.copybook.ui.dialog.SetRowColumnDialog
+import com.vallelia.copybook.ui.pages.chinese.ChineseCopybookActivity
+import com.vallelia.copybook.ui.pages.chinese.decodeString
+import kotlinx.coroutines.runBlocking
+import model.CopybookMode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BaseClassesTest {
+
+    // The mode extra under the key ChineseCopybookActivity reads, through its own decoder
+    private fun chineseActivity(): ChineseCopybookActivity {
+        val key = decodeString(
+            shortArrayOf(20144, 20133, 20131, 20123, 20135, 20139, 20148, 20157, 20134, 20139, 20139, 20143,
+                20123, 20144, 20157, 20148, 20129), 20164
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChineseCopybookActivity::class.java)
+            .putExtra(key, CopybookMode.CHINESE)
+        return Robolectric.buildActivity(ChineseCopybookActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun everyPageBecomesOneBitmapAndOnePdfPage() {
+        val activity = chineseActivity()
+        activity.rows = 4
+        activity.refreshPages()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pdf = runBlocking {
+            val bitmaps = activity.generateBitmaps(activity.binding.recyclerView, activity.binding.layout)
+            assertEquals(3, bitmaps.size)
+            b_2.r(activity.collectBitmaps(bitmaps))
+        }
+
+        PDDocument.load(pdf).use { assertEquals(3, it.numberOfPages) }
+    }
+
+    @Test
+    fun bottomSheetColoursTheBarsThroughTheHelper() {
+        val activity = chineseActivity()
+        SetRowColumnDialog.create(12, 7, 14, CopybookMode.CHINESE).show(activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val white = ContextCompat.getColor(activity, R.color.white)
+        assertEquals(white, activity.window.statusBarColor)
+        assertEquals(white, activity.window.navigationBarColor)
+        assertThrows(NullPointerException::class.java) {
+            ImmersionBarHelper.applyStatusBarColor(null, BarMode.DEFAULT, R.color.white, true)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for ImmersionBar's com.gyf.immersionbar.c_2 (BarParams; the served library's members are obfuscated):
+// the bar settings a j_2 applies.
+package com.gyf.immersionbar;
+
+public final class c_2 {
+    /** Status bar colour. */
+    public int a;
+    /** Navigation bar colour. */
+    public int b;
+    /** Dark status bar icons. */
+    public boolean f;
+    /** The content keeps clear of the system bars. */
+    public boolean l;
+}
