@@ -23,12 +23,11 @@ internal class SaveBitmapsToCacheLambda(
      * the two lists match.
      */
     fun saveToCache() {
-        bitmaps.forEach {
+        bitmaps.forEachIndexed { index, it ->
             val cacheDir = Utils.getApp().cacheDir
-            // The name is the current millisecond time plus a decoded suffix, so two bitmaps
-            // handled in the same millisecond get the same path and the later one overwrites the
-            // earlier. A null cacheDir makes the path start at the root "/".
-            val filePath = (cacheDir?.absolutePath ?: "") + '/' + System.currentTimeMillis() + decode(0, 4, 26514)
+            // The name is the current millisecond time, the page index and a decoded suffix. A
+            // null cacheDir makes the path start at the root "/".
+            val filePath = (cacheDir?.absolutePath ?: "") + '/' + System.currentTimeMillis() + '-' + index + decode(0, 4, 26514)
             val file = File(filePath)
             ImageUtils.save(it, file, Bitmap.CompressFormat.PNG)
             // The file counts as present if it exists or the fallback check accepts its path.

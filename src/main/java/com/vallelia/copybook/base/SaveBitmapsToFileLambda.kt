@@ -12,13 +12,12 @@ internal class SaveBitmapsToFileLambda(
     private val saveBitmaps: ArrayList<File>,
 ) {
     /**
-     * Uses the same timestamp naming as the cache variant, so files written in the same
-     * millisecond collide here too.
+     * Uses the same naming as the cache variant: timestamp and page index, one file a page.
      */
     fun saveToFile() {
-        bitmaps.forEach {
+        bitmaps.forEachIndexed { index, it ->
             val cacheDir = Utils.getApp().cacheDir
-            val filePath = (cacheDir?.absolutePath ?: "") + '/' + System.currentTimeMillis() + decode(0, 4, 26379)
+            val filePath = (cacheDir?.absolutePath ?: "") + '/' + System.currentTimeMillis() + '-' + index + decode(0, 4, 26379)
             val file = File(filePath)
             ImageUtils.save(it, file, Bitmap.CompressFormat.PNG)
             // Every File is added without checking whether the write produced it, so the list

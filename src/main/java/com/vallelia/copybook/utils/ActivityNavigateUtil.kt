@@ -1,6 +1,7 @@
 package com.vallelia.copybook.utils
 
 import androidx.appcompat.app.AlertDialog
+import com.hbhdwlkj.mdlztapp.R
 import com.vallelia.copybook.ui.pages.chinese.ChineseActionClickListener
 import com.vallelia.copybook.ui.pages.chinese.ChineseSetContentActivityActivity
 import model.CopybookMode
@@ -15,10 +16,11 @@ object ActivityNavigateUtil {
     }
 
     /** Asks whether to keep the unsaved text: keeping completes the screen, discarding closes it. */
+    @Suppress("DEPRECATION")
     @JvmStatic
     fun showSaveContentDialog(activity: ChineseSetContentActivityActivity) {
         AlertDialog.Builder(activity)
-            .setMessage("是否保存已输入的内容？")
+            .setMessage(R.string.save_content)
             .setPositiveButton(android.R.string.yes) { _, _ -> ChineseActionClickListener(activity, 2).onClick(null) }
             .setNegativeButton(android.R.string.no) { _, _ -> activity.finish() }
             .show()

@@ -3,8 +3,8 @@ package com.vallelia.copybook.base
 import android.content.Intent
 import android.os.Looper
 import androidx.core.content.ContextCompat
-import org.robolectric.RuntimeEnvironment
 import app.ui.ImmersionBarHelper
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.b_2
 import com.hbhdwlkj.mdlztapp.R
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -14,11 +14,14 @@ import com.vallelia.copybook.ui.pages.chinese.decodeString
 import kotlinx.coroutines.runBlocking
 import model.CopybookMode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -26,8 +29,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BaseClassesTest {
 
-    // The mode extra under the key ChineseCopybookActivity reads, through its own decoder
     private fun chineseActivity(): ChineseCopybookActivity {
+        // utilcode's file provider does this on the main thread when the app starts
+        Utils.init(RuntimeEnvironment.getApplication())
+        // The mode extra's key, through ChineseCopybookActivity's own decoder and data
         val key = decodeString(
             shortArrayOf(20144, 20133, 20131, 20123, 20135, 20139, 20148, 20157, 20134, 20139, 20139, 20143,
                 20123, 20144, 20157, 20148, 20129), 20164
@@ -43,23 +48,26 @@ class BaseClassesTest {
         activity.rows = 4
         activity.refreshPages()
         shadowOf(Looper.getMainLooper()).idle()
+        val pages = activity.pageAdapter.data.size
+        assertTrue(pages > 1)
 
         val pdf = runBlocking {
             val bitmaps = activity.generateBitmaps(activity.binding.recyclerView, activity.binding.layout)
-            assertEquals(3, bitmaps.size)
+            assertEquals(pages, bitmaps.size)
             b_2.r(activity.collectBitmaps(bitmaps))
         }
 
-        PDDocument.load(pdf).use { assertEquals(3, it.numberOfPages) }
+        PDDocument.load(pdf).use { assertEquals(pages, it.numberOfPages) }
     }
 
     @Test
     fun bottomSheetColoursTheBarsThroughTheHelper() {
         val activity = chineseActivity()
+        val white = ContextCompat.getColor(activity, R.color.white)
+        assertNotEquals(white, activity.window.statusBarColor)
         SetRowColumnDialog.create(12, 7, 14, CopybookMode.CHINESE).show(activity.supportFragmentManager, null)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val white = ContextCompat.getColor(activity, R.color.white)
         assertEquals(white, activity.window.statusBarColor)
         assertEquals(white, activity.window.navigationBarColor)
         assertThrows(NullPointerException::class.java) {

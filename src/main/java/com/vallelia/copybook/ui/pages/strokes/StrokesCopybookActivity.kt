@@ -34,14 +34,14 @@ private val ENCODED_EXTRA_KEY = shortArrayOf(
 
 private val ENCODED_TOAST = shortArrayOf(931, 10450, 15318, 10745, 15740, 13332)
 
-// The extra keys ChineseSetContentActivityActivity reads the mode and the list under, and the one
-// it returns the list under.
+// The extra keys ChineseSetContentActivityActivity reads the mode and the list under
 private val ENCODED_CONTENT_KEYS = shortArrayOf(
     -28925, -28906, -28912, -28888, -28908, -28904, -28921, -28914, -28907, -28904, -28904, -28900, -28888,
     -28925, -28914, -28921, -28910, -25689, -25685, -25676, -25667, -25690, -25685, -25685, -25681, -25701,
     -25683, -25680, -25695, -25687, -25701, -25688, -25683, -25673, -25680
 )
 
+// The extra key the set-content screen returns the list under
 private val ENCODED_RESULT_KEY = shortArrayOf(
     -29171, -29183, -29154, -29161, -29172, -29183, -29183, -29179, -29135, -29177, -29158, -29173, -29181,
     -29135, -29182, -29177, -29155, -29158

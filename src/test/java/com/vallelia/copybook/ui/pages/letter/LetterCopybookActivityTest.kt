@@ -135,9 +135,9 @@ class LetterCopybookActivityTest {
         assertEquals(1, sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.size)
 
         val resolver = shadowOf(activity.contentResolver)
-        resolver.setNextDatabaseIdForInserts(7)
+        // the first row this screen's resolver inserts
         val saved = ByteArrayOutputStream()
-        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 7), saved)
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), saved)
         activity.binding.viewBottomFunc.ivSave.performClick()
         waitFor { saved.size().takeIf { it > 0 && activity.binding.loadingProgress.visibility == View.GONE } }
         PDDocument.load(saved.toByteArray()).use { assertEquals(1, it.numberOfPages) }
