@@ -1,4 +1,4 @@
-// Stand-in for ImmersionBar's com.gyf.immersionbar.OSUtils (the served library's members are obfuscated):
+// Stand-in for ImmersionBar's com.gyf.immersionbar.OSUtils (kept beside j_2, l_2, c_2, names the served library lacks):
 // tells MIUI and Flyme versions apart.
 package com.gyf.immersionbar;
 

@@ -1,5 +1,5 @@
-// Stand-in for ImmersionBar's com.gyf.immersionbar.SupportRequestBarManagerFragment (the served library's members
-// are obfuscated): the headless fragment that keeps a fragment's bar settings.
+// Stand-in for ImmersionBar's com.gyf.immersionbar.SupportRequestBarManagerFragment (its field a is the app's own build's
+// obfuscated name, which the served library lacks): the headless fragment that keeps a fragment's bar settings.
 package com.gyf.immersionbar;
 
 import androidx.fragment.app.Fragment;

@@ -1,4 +1,4 @@
-// Stand-in for ImmersionBar's com.gyf.immersionbar.c_2 (BarParams; the served library's members are obfuscated):
+// Stand-in for ImmersionBar's com.gyf.immersionbar.c_2 (BarParams; an obfuscated name of the app's own build, not served):
 // the bar settings a j_2 applies.
 package com.gyf.immersionbar;
 

@@ -1,5 +1,5 @@
-// Stand-in for ImmersionBar's com.gyf.immersionbar.j_2 (ImmersionBar; the served library's members are obfuscated):
-// holds the bar settings of one fragment's activity and applies them to its window.
+// Stand-in for ImmersionBar's com.gyf.immersionbar.j_2 (ImmersionBar; an obfuscated name of the app's own build, not served):
+// holds the bar settings of one fragment and applies them to its dialog's window, else its activity's.
 package com.gyf.immersionbar;
 
 import android.app.Activity;
@@ -9,11 +9,14 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 public final class j_2 {
-    /** The fragment's activity, whose window gets the bars. */
+    /** The fragment's activity. */
     public final Activity a_5;
+    /** The window that gets the bars: a dialog fragment's dialog's, else the activity's. */
+    private final Window window;
     /** The bar settings. */
     public final c_2 h = new c_2();
     /** How the content fits the system bars; 0 until set. */
@@ -21,11 +24,11 @@ public final class j_2 {
 
     public j_2(Fragment fragment) {
         this.a_5 = fragment.requireActivity();
+        this.window = fragment instanceof DialogFragment ? ((DialogFragment) fragment).requireDialog().getWindow() : a_5.getWindow();
     }
 
-    /** Applies the settings in h to the activity's window. */
+    /** Applies the settings in h to the window. */
     public void e() {
-        Window window = a_5.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
                 | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -1,5 +1,5 @@
-// Stand-in for ImmersionBar's com.gyf.immersionbar.l_2 (ImmersionDelegate; the served library's members are
-// obfuscated): the bar settings kept for one fragment.
+// Stand-in for ImmersionBar's com.gyf.immersionbar.l_2 (ImmersionDelegate; an obfuscated name of the app's own build,
+// not served): the bar settings kept for one fragment.
 package com.gyf.immersionbar;
 
 import androidx.fragment.app.Fragment;

@@ -22,14 +22,14 @@ abstract class BaseBottomSheetDialog<VB : ViewBinding> : BottomSheetDialogFragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The dialog exists by now, so the helper can style the bars
-        ImmersionBarHelper.applyStatusBarColor(this, BarMode.DEFAULT, R.color.white, true)
         initView()
         initListener()
     }
 
     override fun onStart() {
         super.onStart()
+        // The dialog is shown by now and has set its own bars, so the helper styles them after it
+        ImmersionBarHelper.applyStatusBarColor(this, BarMode.DEFAULT, R.color.white, true)
         val height = getDialogHeight()
         (dialog as BottomSheetDialog).run {
             findViewById<View>(R.id.design_bottom_sheet)?.layoutParams?.height = height

@@ -14,7 +14,4 @@ object MyUmPost {
 
     @JvmStatic
     fun clickFinishInChinese(context: Context) = UMPostUtils.onEvent(context, "clickFinishInChinese")
-
-    @JvmStatic
-    fun clickWordInChinese(context: Context) = UMPostUtils.onEvent(context, "clickWordInChinese")
 }

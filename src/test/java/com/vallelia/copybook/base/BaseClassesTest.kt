@@ -64,12 +64,16 @@ class BaseClassesTest {
     fun bottomSheetColoursTheBarsThroughTheHelper() {
         val activity = chineseActivity()
         val white = ContextCompat.getColor(activity, R.color.white)
-        assertNotEquals(white, activity.window.statusBarColor)
-        SetRowColumnDialog.create(12, 7, 14, CopybookMode.CHINESE).show(activity.supportFragmentManager, null)
+        val screenBars = activity.window.statusBarColor to activity.window.navigationBarColor
+        assertNotEquals(white, screenBars.first)
+        val sheet = SetRowColumnDialog.create(12, 7, 14, CopybookMode.CHINESE)
+        sheet.show(activity.supportFragmentManager, null)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(white, activity.window.statusBarColor)
-        assertEquals(white, activity.window.navigationBarColor)
+        val sheetWindow = sheet.requireDialog().window!!
+        assertEquals(white, sheetWindow.statusBarColor)
+        assertEquals(white, sheetWindow.navigationBarColor)
+        assertEquals(screenBars, activity.window.statusBarColor to activity.window.navigationBarColor)
         assertThrows(NullPointerException::class.java) {
             ImmersionBarHelper.applyStatusBarColor(null, BarMode.DEFAULT, R.color.white, true)
         }
