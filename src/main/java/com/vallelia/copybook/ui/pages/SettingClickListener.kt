@@ -7,7 +7,7 @@ import android.os.Build
 import android.view.View
 import android.widget.Toast
 
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.MetaDataUtils
 import com.hbhdwlkj.mdlztapp.R
 
 class SettingClickListener(val activity: SettingActivity, val index: Int) : View.OnClickListener{
@@ -26,7 +26,7 @@ class SettingClickListener(val activity: SettingActivity, val index: Int) : View
             1->{
                 // Pages 1 and 2 differ only in which CODES ranges supply the URL and the title.
                 // The ranges are 47–66 with 66–70, and 22–43 with 43–47.
-                val url = k_2.a(decode(47, 66, -28954))
+                val url = MetaDataUtils.getMetaDataInApp(decode(47, 66, -28954))
                 val intent = Intent(activity,WebActivity::class.java).apply {
                     putExtra(titleKey, decode(66, 70, -26426))
                     putExtra(urlKey,url)
@@ -34,7 +34,7 @@ class SettingClickListener(val activity: SettingActivity, val index: Int) : View
                 activity.startActivity(intent)
             }
             2->{
-                val url = k_2.a(decode(22, 43, -30913))
+                val url = MetaDataUtils.getMetaDataInApp(decode(22, 43, -30913))
                 val intent = Intent(activity,WebActivity::class.java).apply {
                     putExtra(titleKey, decode(43, 47, -29324))
                     putExtra(urlKey,url)

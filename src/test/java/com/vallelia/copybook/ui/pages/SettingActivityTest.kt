@@ -25,14 +25,14 @@ class SettingActivityTest {
     private fun setting() = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
 
     @Test
-    fun privacyAndAgreementOpenWebActivityWhichLoadsTheUrl() {
+    fun privacyAndAgreementOpenWebActivityOnTheirMetaDataPages() {
         val setting = setting()
-        for (link in listOf(setting.binding.tvPrivacy, setting.binding.tvAgreement)) {
+        val pages = mapOf(setting.binding.tvPrivacy to "privacy_policy", setting.binding.tvAgreement to "user_agreement")
+        for ((link, page) in pages) {
             link.performClick()
             val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(setting).nextStartedActivity)
                 .setup().get()
-            assertFalse(web.url.isNullOrEmpty())
-            assertEquals(web.url, shadowOf(web.binding.webView).lastLoadedUrl)
+            assertEquals("file:///android_res/raw/$page.txt", shadowOf(web.binding.webView).lastLoadedUrl)
             assertFalse(web.pageTitle.isNullOrEmpty())
             assertEquals(web.pageTitle, web.binding.title.text.toString())
             web.binding.ivBack.performClick()
