@@ -17,15 +17,14 @@ public final class PdfAPage extends PdfPage {
     }
 
     /**
-     * Throwing null raises a NullPointerException, so a disallowed call surfaces as an NPE with no
-     * message.
+     * A call the document does not allow yet is skipped, and the page stays unflushed.
      */
     @Override
     public final void l() {
-        // the page may only be processed while the PDF/A document allows it; otherwise this always fails
+        // the page may only be processed while the PDF/A document allows it; otherwise it is left as it is
         if (!((PdfADocument) q()).o) {
             ((PdfADocument) q()).getClass();
-            throw null;
+            return;
         }
         // Reached only when the document's o flag is set.
         super.l();

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.Fragment;
 
 public final class ModePermissionRequester extends  AppCompatPermissionRequester {
 
@@ -17,15 +16,14 @@ public final class ModePermissionRequester extends  AppCompatPermissionRequester
 
     @Override
     public final void requestPermissions(int requestCode, String... permissions) {
-        // 0 requests through the activity; every other value casts host to Fragment, and that cast
-        // throws unless host is a Fragment.
+        // 0 requests through ActivityCompat; every other value asks the host activity itself, the
+        // only kind of host this requester takes.
         switch (hostType) {
             case 0:
                 ActivityCompat.requestPermissions((Activity) this.host, permissions, requestCode);
                 break;
             default:
-                Fragment fragment = (Fragment) this.host;
-                fragment.requestPermissions(permissions, requestCode);
+                ((Activity) this.host).requestPermissions(permissions, requestCode);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.pdf;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.itextpdf.kernel.geom.PageSize;
@@ -16,7 +15,7 @@ public class PdfAPageTest {
         PdfADocument document = new PdfADocument();
         PdfAPage page = new PdfAPage(document, new PageSize(595, 842));
 
-        assertThrows(NullPointerException.class, page::l);
+        page.l();
         assertFalse(page.flushed);
 
         document.o = true;

@@ -37,8 +37,9 @@ public class PermissionRequestersTest {
         assertRequested(9);
     }
 
-    @Test(expected = ClassCastException.class)
-    public void modeRequester_type1_failsForAHostThatIsNoFragment() {
+    @Test
+    public void modeRequester_type1_asksTheHostActivity() {
         new ModePermissionRequester(1, activity).requestPermissions(9, CAMERA);
+        assertRequested(9);
     }
 }

@@ -13,7 +13,7 @@ import com.vallelia.copybook.databinding.ActivitySplashBinding
 import config.AppConfig
 import privacy.dialog.PrivacyDialog
 
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -59,8 +59,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 dialog.show()
             }
         } else {
-            GlobalScope.launch {
-                // This is a fixed 1000 ms splash delay before moving on to MainActivity.
+            lifecycleScope.launch {
+                // This is a fixed 1000 ms splash delay before moving on to MainActivity; leaving
+                // the splash first cancels it.
                 delay(1000)
                 startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                 finish()

@@ -1,6 +1,7 @@
 package com.vallelia.copybook.ui.pages
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.vallelia.copybook.MainActivity
 import com.zenvivel.dtcommon.R
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -54,13 +56,7 @@ class SplashActivityTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertNull(nextStarted())
-        // the delay runs on a GlobalScope thread, so wait on the real clock
-        val deadline = System.currentTimeMillis() + 5000
-        var started = nextStarted()
-        while (started == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            started = nextStarted()
-        }
-        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 }

@@ -15,8 +15,8 @@ import com.vallelia.copybook.bean.CopybookBean
 import com.vallelia.copybook.databinding.ActivityCopybookBinding
 import com.vallelia.copybook.ui.pages.adapter.CopybookPageAdapter
 import model.CopybookMode
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.ceil
@@ -192,7 +192,7 @@ class ChineseCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
     fun createPDF(){
         // The bitmap and file work runs off the main thread. Only the visibility changes switch
         // back to Main.
-        GlobalScope.launch (Dispatchers.Default){
+        lifecycleScope.launch (Dispatchers.Default){
             withContext(Dispatchers.Main){
                 // The spinner is shown first because onBackPressed checks it to block leaving
                 // during export.

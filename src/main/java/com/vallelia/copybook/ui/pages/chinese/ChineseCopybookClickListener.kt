@@ -9,7 +9,8 @@ import com.zenvivel.umlibrary.UMPostUtils
 import com.vallelia.copybook.bean.ChineseListBean
 import com.vallelia.copybook.ui.dialog.SetRowColumnDialog
 import java.io.Serializable
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -59,9 +60,9 @@ class ChineseCopybookClickListener(private val activity: ChineseCopybookActivity
             }
             3 -> {
                 EventReporter.reportEvent(activity, decode(18, 21, -16484), activity.mode)
-                // Bitmap sharing runs in GlobalScope, so it is not cancelled when the activity
-                // goes away.
-                GlobalScope.launch { activity.shareBitmaps() }
+                // Bitmap sharing runs in the activity's scope, so it is cancelled when the activity
+                // is destroyed.
+                activity.lifecycleScope.launch(Dispatchers.Default) { activity.shareBitmaps() }
             }
             4 -> {
                 EventReporter.reportEvent(activity, decode(13, 18, -29992), activity.mode)

@@ -3,8 +3,8 @@ package com.vallelia.copybook.ui.pages.chinese
 import android.print.PrintManager
 import com.blankj.utilcode.util.PermissionUtils
 import com.vallelia.copybook.R
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class PrintPermissionHandler(private val activity: ChineseCopybookActivity): PermissionUtils.FullCallback {
@@ -18,7 +18,7 @@ class PrintPermissionHandler(private val activity: ChineseCopybookActivity): Per
         // The job name is the app name followed by a fixed suffix.
         val jobName = activity.getString(R.string.app_name) +
             decodeString(shortArrayOf(4383, 4475, 4432, 4444, 4426, 4434, 4442, 4433, 4427), 4415)
-        GlobalScope.launch(Dispatchers.Default) {
+        activity.lifecycleScope.launch(Dispatchers.Default) {
             DoPrintCoroutine(activity, printManager, jobName).run()
         }
     }

@@ -9,7 +9,8 @@ import com.zenvivel.umlibrary.UMPostUtils
 import com.vallelia.copybook.bean.LetterListBean
 import com.vallelia.copybook.ui.dialog.SetRowColumnDialog
 import java.io.Serializable
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -63,9 +64,9 @@ class LetterActionClickListener(val activity: LetterCopybookActivity, val action
             }
             3 -> {
                 EventReporter.reportEvent(activity, decode(18, 21, -24873), activity.copybookType)
-                // The sharing work runs on GlobalScope, so it is not cancelled when the activity
-                // is destroyed.
-                GlobalScope.launch {
+                // The sharing work runs in the activity's scope, so it is cancelled when the
+                // activity is destroyed.
+                activity.lifecycleScope.launch(Dispatchers.Default) {
                     shareBitmaps(activity)
                 }
             }

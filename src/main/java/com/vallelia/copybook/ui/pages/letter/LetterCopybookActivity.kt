@@ -18,8 +18,8 @@ import com.vallelia.copybook.bean.LetterListBean
 import com.vallelia.copybook.databinding.ActivityCopybookBinding
 import com.vallelia.copybook.ui.pages.adapter.CopybookPageAdapter
 import com.vallelia.copybook.ui.pages.chinese.decodeString
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.CopybookMode
@@ -125,7 +125,7 @@ class LetterCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() {
 
     fun createPDF() {
         // The bitmap and file work runs off the main thread; only the spinner switches to Main.
-        GlobalScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
                 binding.loadingProgress.visibility = View.VISIBLE
             }
@@ -158,7 +158,7 @@ class LetterCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() {
             // The job name is the app name followed by the same suffix as the other screens.
             val jobName = activity.getString(R.string.app_name) +
                 decodeString(shortArrayOf(4383, 4475, 4432, 4444, 4426, 4434, 4442, 4433, 4427), 4415)
-            GlobalScope.launch(Dispatchers.Default) {
+            activity.lifecycleScope.launch(Dispatchers.Default) {
                 printLetterCoroutine(activity, printManager, jobName)
             }
         }

@@ -3,7 +3,8 @@ package com.vallelia.copybook.ui.pages.strokes
 import android.print.PrintManager
 import com.blankj.utilcode.util.PermissionUtils
 import com.vallelia.copybook.R
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 private val ENCODED_SERVICE = shortArrayOf(2591, 2589, 2566, 2561, 2587)
@@ -31,9 +32,9 @@ class PrintPermissionListener(private val activity: StrokesCopybookActivity) : P
                 getSystemService(decodeString(ENCODED_SERVICE, 0, 5, 2671)) as PrintManager
             // The job name is the app name followed by a fixed suffix.
             val jobName = getString(R.string.app_name) + decodeString(ENCODED_JOB_SUFFIX, 0, 9, 7477)
-            // Printing runs in doPrint on GlobalScope, so it is not cancelled when the
-            // activity finishes.
-            GlobalScope.launch {
+            // Printing runs in doPrint in the activity's scope, so it is cancelled when the
+            // activity is destroyed.
+            lifecycleScope.launch(Dispatchers.Default) {
                 doPrint(
                     printerManager,
                     jobName

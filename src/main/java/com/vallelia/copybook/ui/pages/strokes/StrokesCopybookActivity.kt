@@ -18,8 +18,8 @@ import com.vallelia.copybook.databinding.ActivityCopybookBinding
 import com.vallelia.copybook.ui.dialog.SetRowColumnDialog
 import com.vallelia.copybook.ui.pages.adapter.CopybookPageAdapter
 import com.vallelia.copybook.ui.pages.chinese.ChineseSetContentActivityActivity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.CopybookMode
@@ -117,7 +117,7 @@ class StrokesCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
                 .request()
         }
         ClickUtils.applySingleDebouncing(binding.titleBar.ivRight) {
-            GlobalScope.launch { shareBitmaps() }
+            lifecycleScope.launch(Dispatchers.Default) { shareBitmaps() }
         }
         ClickUtils.applySingleDebouncing(binding.viewBottomFunc.tvRange) {
             SetRowColumnDialog.create(rowCount, columnCount, 20, mode).let {
@@ -140,7 +140,7 @@ class StrokesCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
     fun createPDF() {
         // Starts on a background dispatcher, so view changes are switched to Main while bitmap and
         // PDF work stays off it.
-        GlobalScope.launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
                 binding.loadingProgress.visibility = View.VISIBLE
             }
