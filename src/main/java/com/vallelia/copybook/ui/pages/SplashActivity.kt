@@ -3,6 +3,7 @@ package com.vallelia.copybook.ui.pages
 import android.content.Intent
 import android.view.Gravity
 import android.view.WindowManager
+import androidx.lifecycle.lifecycleScope
 
 import com.blankj.utilcode.util.b_2
 import com.zenvivel.umlibrary.UMPostUtils
@@ -13,7 +14,6 @@ import com.vallelia.copybook.databinding.ActivitySplashBinding
 import config.AppConfig
 import privacy.dialog.PrivacyDialog
 
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

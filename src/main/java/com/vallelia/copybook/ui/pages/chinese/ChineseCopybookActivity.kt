@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -15,7 +16,6 @@ import com.vallelia.copybook.bean.CopybookBean
 import com.vallelia.copybook.databinding.ActivityCopybookBinding
 import com.vallelia.copybook.ui.pages.adapter.CopybookPageAdapter
 import model.CopybookMode
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -3,13 +3,13 @@ package com.vallelia.copybook.ui.pages.chinese
 import android.content.Intent
 import android.os.Build
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import app.ui.EventReporter
 import com.blankj.utilcode.util.PermissionUtils
 import com.zenvivel.umlibrary.UMPostUtils
 import com.vallelia.copybook.bean.ChineseListBean
 import com.vallelia.copybook.ui.dialog.SetRowColumnDialog
 import java.io.Serializable
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

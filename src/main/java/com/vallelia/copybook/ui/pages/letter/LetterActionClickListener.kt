@@ -4,12 +4,12 @@ import app.ui.EventReporter
 import android.content.Intent
 import android.os.Build
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.PermissionUtils
 import com.zenvivel.umlibrary.UMPostUtils
 import com.vallelia.copybook.bean.LetterListBean
 import com.vallelia.copybook.ui.dialog.SetRowColumnDialog
 import java.io.Serializable
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -6,6 +6,7 @@ import android.print.PrintManager
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.PermissionUtils
@@ -18,7 +19,6 @@ import com.vallelia.copybook.bean.LetterListBean
 import com.vallelia.copybook.databinding.ActivityCopybookBinding
 import com.vallelia.copybook.ui.pages.adapter.CopybookPageAdapter
 import com.vallelia.copybook.ui.pages.chinese.decodeString
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -1,9 +1,9 @@
 package com.vallelia.copybook.ui.pages.strokes
 
 import android.print.PrintManager
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.PermissionUtils
 import com.vallelia.copybook.R
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.ClickUtils
@@ -18,7 +19,6 @@ import com.vallelia.copybook.databinding.ActivityCopybookBinding
 import com.vallelia.copybook.ui.dialog.SetRowColumnDialog
 import com.vallelia.copybook.ui.pages.adapter.CopybookPageAdapter
 import com.vallelia.copybook.ui.pages.chinese.ChineseSetContentActivityActivity
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
