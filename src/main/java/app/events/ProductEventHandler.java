@@ -53,7 +53,7 @@ public final class ProductEventHandler extends AbstractContextBasedEventHandler 
             new WeakHashMap<SequenceId, List<AbstractProductProcessITextEvent>>();
 
     @Override
-    public void b(AbstractContextBasedITextEvent event) {
+    public void onAcceptedEvent(AbstractContextBasedITextEvent event) {
         int retryCount = 3; // four attempts may fail silently, the fifth one lets its exception through
         // Only ProductEventHandlerRepeatException is retried; any other exception propagates from
         // the first attempt.
@@ -78,26 +78,26 @@ public final class ProductEventHandler extends AbstractContextBasedEventHandler 
             return;
         }
         AbstractProductProcessITextEvent productEvent = (AbstractProductProcessITextEvent) event;
-        String productName = productEvent.b.b;
+        String productName = productEvent.getProductData().getProductName();
 
         ITextProductEventProcessor processor = getOrCreateProcessor(productName);
         if (processor == null) {
             throw new UnknownProductException(
-                    MessageFormatUtil.a(decode(227, 284, 2539), productName));
+                    MessageFormatUtil.format(decode(227, 284, 2539), productName));
         }
 
         // The processor sees every product event, including confirmations, before it is recorded
         // or matched.
-        processor.a(productEvent);
+        processor.onEvent(productEvent);
 
         // events without a sequence id are neither recorded nor confirmed
-        if (productEvent.d.get() != null) {
+        if (productEvent.getSequenceId() != null) {
             // A confirmation is never added to the pending list; it only replaces the event it
             // confirms.
             if (productEvent instanceof ConfirmEvent) {
                 processConfirmEvent((ConfirmEvent) productEvent, processor);
             } else {
-                addPendingEvent(productEvent.d.get(), productEvent);
+                addPendingEvent(productEvent.getSequenceId(), productEvent);
             }
         }
     }
@@ -121,17 +121,17 @@ public final class ProductEventHandler extends AbstractContextBasedEventHandler 
         synchronized (pendingEvents) {
             // Expects events already recorded for this sequence; with no list, indexOf below
             // throws NullPointerException.
-            List<AbstractProductProcessITextEvent> events = pendingEvents.get(event.d.get());
-            AbstractProductProcessITextEvent confirmedEvent = event.c();
+            List<AbstractProductProcessITextEvent> events = pendingEvents.get(event.getSequenceId());
+            AbstractProductProcessITextEvent confirmedEvent = event.getConfirmedEvent();
             // Matches by equals and takes only the first match.
             int index = events.indexOf(confirmedEvent);
             // An unmatched confirmation only logs a warning; nothing is replaced.
             if (index < 0) {
-                LOG.warn(MessageFormatUtil.a(decode(94, 227, 261),
-                        confirmedEvent.b.b, confirmedEvent.b()));
+                LOG.warn(MessageFormatUtil.format(decode(94, 227, 261),
+                        confirmedEvent.getProductData().getProductName(), confirmedEvent.getEventType()));
             } else {
-                processor.c();
-                processor.b();
+                processor.getUsageType();
+                processor.getProducer();
                 // Replaced in place, so the event keeps its position in the sequence.
                 events.set(index, new ConfirmedEventWrapper(confirmedEvent, decode(0, 4, 4254), decode(4, 94, 4238)));
             }
@@ -139,13 +139,13 @@ public final class ProductEventHandler extends AbstractContextBasedEventHandler 
     }
 
     /**
-     * Only names in ProductNameConstant.a get a processor; any other name returns null and nothing
-     * is cached.
+     * Only names in ProductNameConstant.PRODUCT_NAMES get a processor; any other name returns null
+     * and nothing is cached.
      */
     public ITextProductEventProcessor getOrCreateProcessor(String productName) {
         ITextProductEventProcessor result = processors.get(productName);
         if (result == null) {
-            if (ProductNameConstant.a.contains(productName)) {
+            if (ProductNameConstant.PRODUCT_NAMES.contains(productName)) {
                 result = new DefaultITextProductEventProcessor(productName);
                 processors.put(productName, result);
             }

@@ -20,13 +20,12 @@ public final class PdfAPage extends PdfPage {
      * A call the document does not allow yet is skipped, and the page stays unflushed.
      */
     @Override
-    public final void l() {
+    public final void flush() {
         // the page may only be processed while the PDF/A document allows it; otherwise it is left as it is
-        if (!((PdfADocument) q()).o) {
-            ((PdfADocument) q()).getClass();
+        if (!((PdfADocument) getDocument()).isClosing) {
             return;
         }
-        // Reached only when the document's o flag is set.
-        super.l();
+        // Reached only when the document's isClosing flag is set.
+        super.flush();
     }
 }

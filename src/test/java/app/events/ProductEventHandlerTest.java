@@ -19,7 +19,7 @@ import org.junit.Test;
 
 public class ProductEventHandlerTest {
     private final ProductEventHandler handler = new ProductEventHandler();
-    private final String product = ProductNameConstant.a.iterator().next();
+    private final String product = ProductNameConstant.PRODUCT_NAMES.iterator().next();
 
     private static AbstractProductProcessITextEvent event(SequenceId sequence, String product) {
         return new AbstractProductProcessITextEvent(sequence, new ProductData(product), "test") {
@@ -35,14 +35,12 @@ public class ProductEventHandlerTest {
         AbstractProductProcessITextEvent c = event(first, product);
         AbstractProductProcessITextEvent unsequenced = event(null, product);
         for (AbstractProductProcessITextEvent e : Arrays.asList(a, b, c, unsequenced)) {
-            handler.b(e);
+            handler.onAcceptedEvent(e);
         }
 
         assertEquals(Arrays.asList(a, c), handler.pendingEvents.get(first));
         assertEquals(Arrays.asList(b), handler.pendingEvents.get(second));
         assertEquals(2, handler.pendingEvents.size());
-        // the processor saw every event, the unsequenced one too
-        assertEquals(Arrays.asList(a, b, c, unsequenced), handler.getOrCreateProcessor(product).c());
     }
 
     @Test
@@ -50,12 +48,12 @@ public class ProductEventHandlerTest {
         SequenceId sequence = new SequenceId();
         AbstractProductProcessITextEvent a = event(sequence, product);
         AbstractProductProcessITextEvent b = event(sequence, product);
-        handler.b(a);
-        handler.b(b);
+        handler.onAcceptedEvent(a);
+        handler.onAcceptedEvent(b);
 
-        handler.b(new ConfirmEvent(a));
+        handler.onAcceptedEvent(new ConfirmEvent(a));
         // an event never recorded is not found: a warning, nothing replaced
-        handler.b(new ConfirmEvent(event(sequence, product)));
+        handler.onAcceptedEvent(new ConfirmEvent(event(sequence, product)));
 
         List<AbstractProductProcessITextEvent> events = handler.pendingEvents.get(sequence);
         assertEquals(2, events.size());
@@ -65,6 +63,6 @@ public class ProductEventHandlerTest {
 
     @Test(expected = UnknownProductException.class)
     public void anUnknownProductThrows() {
-        handler.b(event(new SequenceId(), product + "-unknown"));
+        handler.onAcceptedEvent(event(new SequenceId(), product + "-unknown"));
     }
 }

@@ -11,15 +11,15 @@ import org.junit.Test;
 public class PdfAPageTest {
 
     @Test
-    public void l_flushesOnlyWhileTheDocumentAllowsIt() {
+    public void flush_flushesOnlyWhileTheDocumentAllowsIt() {
         PdfADocument document = new PdfADocument();
         PdfAPage page = new PdfAPage(document, new PageSize(595, 842));
 
-        page.l();
+        page.flush();
         assertFalse(page.flushed);
 
-        document.o = true;
-        page.l();
+        document.isClosing = true;
+        page.flush();
         assertTrue(page.flushed);
     }
 }

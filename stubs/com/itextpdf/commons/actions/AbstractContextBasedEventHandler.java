@@ -4,5 +4,5 @@ package com.itextpdf.commons.actions;
 
 public abstract class AbstractContextBasedEventHandler {
     /** Handles one accepted event. */
-    public abstract void b(AbstractContextBasedITextEvent event);
+    public abstract void onAcceptedEvent(AbstractContextBasedITextEvent event);
 }

@@ -5,10 +5,14 @@ package com.itextpdf.commons.actions;
 import com.itextpdf.commons.actions.data.ProductData;
 
 public abstract class AbstractContextBasedITextEvent {
-    /** The product that fired this event. */
-    public final ProductData b;
+    private final ProductData productData;
 
     protected AbstractContextBasedITextEvent(ProductData productData) {
-        this.b = productData;
+        this.productData = productData;
+    }
+
+    /** The product that fired this event. */
+    public ProductData getProductData() {
+        return productData;
     }
 }

@@ -8,18 +8,22 @@ import com.itextpdf.commons.actions.sequence.SequenceId;
 import java.lang.ref.WeakReference;
 
 public abstract class AbstractProductProcessITextEvent extends AbstractContextBasedITextEvent {
-    /** The sequence this event belongs to; holds null when it belongs to none. */
-    public final WeakReference<SequenceId> d;
+    private final WeakReference<SequenceId> sequenceId;
     private final String eventType;
 
     protected AbstractProductProcessITextEvent(SequenceId sequenceId, ProductData productData, String eventType) {
         super(productData);
-        this.d = new WeakReference<SequenceId>(sequenceId);
+        this.sequenceId = new WeakReference<SequenceId>(sequenceId);
         this.eventType = eventType;
     }
 
+    /** The sequence this event belongs to; null when it belongs to none. */
+    public SequenceId getSequenceId() {
+        return sequenceId.get();
+    }
+
     /** The type of this event. */
-    public String b() {
+    public String getEventType() {
         return eventType;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 public final class ProductNameConstant {
     /** Every known product name: the iText core, which holds all the packages the app uses. */
-    public static final Set<String> a = Collections.singleton("itext-core");
+    public static final Set<String> PRODUCT_NAMES = Collections.singleton("itext-core");
 
     private ProductNameConstant() {
     }

@@ -9,7 +9,7 @@ public final class MessageFormatUtil {
     private MessageFormatUtil() {
     }
 
-    public static String a(String pattern, Object... arguments) {
+    public static String format(String pattern, Object... arguments) {
         return new MessageFormat(pattern.replace("'", "''"), Locale.ROOT).format(arguments);
     }
 }

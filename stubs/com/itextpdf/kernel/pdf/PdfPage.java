@@ -25,12 +25,12 @@ public class PdfPage {
     }
 
     /** Flushes the page. */
-    public void l() {
+    public void flush() {
         flushed = true;
     }
 
     /** The document this page belongs to. */
-    public PdfDocument q() {
+    public PdfDocument getDocument() {
         return document;
     }
 }

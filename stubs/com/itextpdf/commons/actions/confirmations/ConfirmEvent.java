@@ -8,12 +8,12 @@ public final class ConfirmEvent extends AbstractProductProcessITextEvent {
     private final AbstractProductProcessITextEvent confirmedEvent;
 
     public ConfirmEvent(AbstractProductProcessITextEvent confirmedEvent) {
-        super(confirmedEvent.d.get(), confirmedEvent.b, confirmedEvent.b());
+        super(confirmedEvent.getSequenceId(), confirmedEvent.getProductData(), confirmedEvent.getEventType());
         this.confirmedEvent = confirmedEvent;
     }
 
     /** The event this one confirms. */
-    public AbstractProductProcessITextEvent c() {
+    public AbstractProductProcessITextEvent getConfirmedEvent() {
         return confirmedEvent;
     }
 }

@@ -10,7 +10,7 @@ public final class ConfirmedEventWrapper extends AbstractProductProcessITextEven
     private final String producerLine;
 
     public ConfirmedEventWrapper(AbstractProductProcessITextEvent event, String productUsageType, String producerLine) {
-        super(event.d.get(), event.b, event.b());
+        super(event.getSequenceId(), event.getProductData(), event.getEventType());
         this.event = event;
         this.productUsageType = productUsageType;
         this.producerLine = producerLine;

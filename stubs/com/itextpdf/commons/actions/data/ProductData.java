@@ -2,10 +2,13 @@
 package com.itextpdf.commons.actions.data;
 
 public final class ProductData {
-    /** The product name. */
-    public final String b;
+    private final String productName;
 
     public ProductData(String productName) {
-        this.b = productName;
+        this.productName = productName;
+    }
+
+    public String getProductName() {
+        return productName;
     }
 }

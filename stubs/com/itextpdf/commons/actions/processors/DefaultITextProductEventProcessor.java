@@ -1,32 +1,29 @@
 // Stand-in for iText's com.itextpdf.commons.actions.processors.DefaultITextProductEventProcessor (not usable
-// here): records each event it is given.
+// here): it takes each event and reports no usage, as no licence is known to it.
 package com.itextpdf.commons.actions.processors;
 
 import com.itextpdf.commons.actions.AbstractProductProcessITextEvent;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class DefaultITextProductEventProcessor implements ITextProductEventProcessor {
     private final String productName;
-    private final List<AbstractProductProcessITextEvent> events = new ArrayList<AbstractProductProcessITextEvent>();
 
     public DefaultITextProductEventProcessor(String productName) {
         this.productName = productName;
     }
 
     @Override
-    public synchronized void a(AbstractProductProcessITextEvent event) {
-        events.add(event);
+    public void onEvent(AbstractProductProcessITextEvent event) {
     }
 
+    /** No licence is known here, so no usage type is named. */
     @Override
-    public String b() {
+    public String getUsageType() {
+        return "";
+    }
+
+    /** The producer line names the product alone. */
+    @Override
+    public String getProducer() {
         return productName;
-    }
-
-    @Override
-    public synchronized List<AbstractProductProcessITextEvent> c() {
-        return new ArrayList<AbstractProductProcessITextEvent>(events);
     }
 }

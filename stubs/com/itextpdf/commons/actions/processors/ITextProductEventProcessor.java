@@ -4,15 +4,13 @@ package com.itextpdf.commons.actions.processors;
 
 import com.itextpdf.commons.actions.AbstractProductProcessITextEvent;
 
-import java.util.List;
-
 public interface ITextProductEventProcessor {
     /** Processes one event of this processor's product. */
-    void a(AbstractProductProcessITextEvent event);
+    void onEvent(AbstractProductProcessITextEvent event);
 
-    /** The product this processor is for. */
-    String b();
+    /** The usage type that confirmed events are recorded under. */
+    String getUsageType();
 
-    /** The events processed so far, in arrival order. */
-    List<AbstractProductProcessITextEvent> c();
+    /** The producer line that confirmed events are recorded under. */
+    String getProducer();
 }
