@@ -1,14 +1,12 @@
-// Stand-in for ImmersionBar's com.gyf.immersionbar.c_2 (BarParams; an obfuscated name of the app's own build, not served):
-// the bar settings a j_2 applies.
+// Stand-in for ImmersionBar's com.gyf.immersionbar.BarParams (the app's own build of the library is not served):
+// the bar settings an ImmersionBar applies.
 package com.gyf.immersionbar;
 
-public final class c_2 {
-    /** Status bar colour. */
-    public int a;
-    /** Navigation bar colour. */
-    public int b;
+public final class BarParams {
+    public int statusBarColor;
+    public int navigationBarColor;
     /** Dark status bar icons. */
-    public boolean f;
+    public boolean statusBarDarkFont;
     /** The content keeps clear of the system bars. */
-    public boolean l;
+    public boolean fits;
 }

@@ -1,4 +1,4 @@
-// Stand-in for ImmersionBar's com.gyf.immersionbar.j_2 (ImmersionBar; an obfuscated name of the app's own build, not served):
+// Stand-in for ImmersionBar's com.gyf.immersionbar.ImmersionBar (the app's own build of the library is not served):
 // holds the bar settings of one fragment and applies them to its dialog's window, else its activity's.
 package com.gyf.immersionbar;
 
@@ -12,33 +12,33 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-public final class j_2 {
+public final class ImmersionBar {
     /** The fragment's activity. */
-    public final Activity a_5;
+    public final Activity activity;
     /** The window that gets the bars: a dialog fragment's dialog's, else the activity's. */
     private final Window window;
     /** The bar settings. */
-    public final c_2 h = new c_2();
+    public final BarParams barParams = new BarParams();
     /** How the content fits the system bars; 0 until set. */
-    public int l;
+    public int fitsStatusBarType;
 
-    public j_2(Fragment fragment) {
-        this.a_5 = fragment.requireActivity();
-        this.window = fragment instanceof DialogFragment ? ((DialogFragment) fragment).requireDialog().getWindow() : a_5.getWindow();
+    public ImmersionBar(Fragment fragment) {
+        this.activity = fragment.requireActivity();
+        this.window = fragment instanceof DialogFragment ? ((DialogFragment) fragment).requireDialog().getWindow() : activity.getWindow();
     }
 
-    /** Applies the settings in h to the window. */
-    public void e() {
+    /** Applies the settings in barParams to the window. */
+    public void init() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
                 | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(h.a);
-        window.setNavigationBarColor(h.b);
-        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(h.f);
+        window.setStatusBarColor(barParams.statusBarColor);
+        window.setNavigationBarColor(barParams.navigationBarColor);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(barParams.statusBarDarkFont);
         ViewGroup content = window.getDecorView().findViewById(android.R.id.content);
         View contentRoot = content == null ? null : content.getChildAt(0);
         if (contentRoot != null) {
-            contentRoot.setFitsSystemWindows(h.l);
+            contentRoot.setFitsSystemWindows(barParams.fits);
             contentRoot.requestApplyInsets();
         }
     }

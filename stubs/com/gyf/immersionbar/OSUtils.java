@@ -1,4 +1,4 @@
-// Stand-in for ImmersionBar's com.gyf.immersionbar.OSUtils (kept beside j_2, l_2, c_2, names the served library lacks):
+// Stand-in for ImmersionBar's com.gyf.immersionbar.OSUtils (the app's own build of the library is not served):
 // tells MIUI and Flyme versions apart.
 package com.gyf.immersionbar;
 

@@ -5,11 +5,11 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.gyf.immersionbar.BarParams;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionDelegate;
 import com.gyf.immersionbar.OSUtils;
 import com.gyf.immersionbar.SupportRequestBarManagerFragment;
-import com.gyf.immersionbar.c_2;
-import com.gyf.immersionbar.j_2;
-import com.gyf.immersionbar.l_2;
 import com.gyf.immersionbar.r_2;
 import com.hbhdwlkj.mdlztapp.R;
 import com.vallelia.copybook.base.BarMode;
@@ -42,28 +42,28 @@ public final class ImmersionBarHelper {
                 .append(System.identityHashCode(fragment))
                 .append(decode(28, 41, 3386))
                 .toString();
-        SupportRequestBarManagerFragment suppportRequestBarManagerFragment = handler.a(fragment.getChildFragmentManager(), tag);
-        // Reuses the l_2 already attached to the manager fragment; one is created only on first
+        SupportRequestBarManagerFragment managerFragment = handler.a(fragment.getChildFragmentManager(), tag);
+        // Reuses the delegate already attached to the manager fragment; one is created only on first
         // use.
-        if (suppportRequestBarManagerFragment.a == null) {
-            suppportRequestBarManagerFragment.a = new l_2(fragment);
+        if (managerFragment.delegate == null) {
+            managerFragment.delegate = new ImmersionDelegate(fragment);
         }
 
-        j_2 barConfig = suppportRequestBarManagerFragment.a.a;
+        ImmersionBar barConfig = managerFragment.delegate.immersionBar;
         switch (barType) {
             case IMMEPIC:
-                barConfig.h.a = 0;
+                barConfig.barParams.statusBarColor = 0;
                 break;
 
 
             case DEFAULT:
-                barConfig.h.l = true;
-                // Keeps any earlier nonzero l and sets 4 only when none was set.
-                if (barConfig.l == 0) {
-                    barConfig.l = 4;
+                barConfig.barParams.fits = true;
+                // Keeps any earlier nonzero type and sets 4 only when none was set.
+                if (barConfig.fitsStatusBarType == 0) {
+                    barConfig.fitsStatusBarType = 4;
                 }
-                int statusColor = ContextCompat.getColor(barConfig.a_5, barColor);
-                barConfig.h.a = statusColor;
+                int statusColor = ContextCompat.getColor(barConfig.activity, barColor);
+                barConfig.barParams.statusBarColor = statusColor;
                 break;
 
             // Other modes leave the status bar color unchanged but still get the navigation color
@@ -73,16 +73,16 @@ public final class ImmersionBarHelper {
         }
 
         // The navigation color is always white, whatever the mode or barColor.
-        int navigationColor = ContextCompat.getColor(barConfig.a_5, R.color.white);
-        c_2 barParams = barConfig.h;
-        barParams.b = navigationColor;
-        barParams.f = isColorful;
+        int navigationColor = ContextCompat.getColor(barConfig.activity, R.color.white);
+        BarParams barParams = barConfig.barParams;
+        barParams.navigationBarColor = navigationColor;
+        barParams.statusBarDarkFont = isColorful;
         if (isColorful && !OSUtils.isMIUI6Later()) {
             OSUtils.isFlymeOS4Later();
         }
 
         // Called last so it sees every field set above.
-        barConfig.e();
+        barConfig.init();
     }
 
     static private short[] array;

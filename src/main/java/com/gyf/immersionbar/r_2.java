@@ -13,10 +13,10 @@ import java.util.List;
 public final class r_2 implements Handler.Callback {
 
     /**
-     * Tag built by appending a decoded suffix to the class name of j_2, so it stays distinct per
-     * manager kind.
+     * Tag built by appending a decoded suffix to the class name of ImmersionBar, so it stays
+     * distinct per manager kind.
      */
-    public final String a = j_2.class.getName().concat($(0, 1, 4045));
+    public final String a = ImmersionBar.class.getName().concat($(0, 1, 4045));
 
     // pending fragments keyed by android.app.FragmentManager
     public final HashMap c = new HashMap<>();
