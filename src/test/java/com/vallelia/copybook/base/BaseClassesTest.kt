@@ -5,12 +5,12 @@ import android.os.Looper
 import androidx.core.content.ContextCompat
 import app.ui.ImmersionBarHelper
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.b_2
 import com.hbhdwlkj.mdlztapp.R
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.vallelia.copybook.ui.dialog.SetRowColumnDialog
 import com.vallelia.copybook.ui.pages.chinese.ChineseCopybookActivity
 import com.vallelia.copybook.ui.pages.chinese.decodeString
+import com.vallelia.copybook.utils.CopybookUtils
 import kotlinx.coroutines.runBlocking
 import model.CopybookMode
 import org.junit.Assert.assertEquals
@@ -54,7 +54,7 @@ class BaseClassesTest {
         val pdf = runBlocking {
             val bitmaps = activity.generateBitmaps(activity.binding.recyclerView, activity.binding.layout)
             assertEquals(pages, bitmaps.size)
-            b_2.r(activity.collectBitmaps(bitmaps))
+            CopybookUtils.createPdf(activity.collectBitmaps(bitmaps))
         }
 
         PDDocument.load(pdf).use { assertEquals(pages, it.numberOfPages) }

@@ -5,11 +5,11 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 
-import com.blankj.utilcode.util.b_2
 import com.zenvivel.umlibrary.UMPostUtils
 import com.vallelia.copybook.MainActivity
 import com.vallelia.copybook.base.BaseActivity
 import com.vallelia.copybook.databinding.ActivitySplashBinding
+import com.vallelia.copybook.utils.CopybookUtils
 
 import config.AppConfig
 import privacy.dialog.PrivacyDialog
@@ -38,7 +38,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                         UMPostUtils.setDebugLog(false)
                         // Analytics are initialised before MainActivity starts, so that screen can
                         // already report.
-                        UMPostUtils.init(this@SplashActivity, b_2.D(this@SplashActivity), b_2.C(this@SplashActivity))
+                        UMPostUtils.init(this@SplashActivity, CopybookUtils.umengAppKey(this@SplashActivity), CopybookUtils.umengChannel(this@SplashActivity))
                         startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                         finish()
                     }

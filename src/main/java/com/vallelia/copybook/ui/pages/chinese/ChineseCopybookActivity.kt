@@ -9,12 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b_2
 import com.vallelia.copybook.base.BaseCopybookActivity
 import com.vallelia.copybook.bean.ChineseListBean
 import com.vallelia.copybook.bean.CopybookBean
 import com.vallelia.copybook.databinding.ActivityCopybookBinding
 import com.vallelia.copybook.ui.pages.adapter.CopybookPageAdapter
+import com.vallelia.copybook.utils.CopybookUtils
 import model.CopybookMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -200,7 +200,7 @@ class ChineseCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
             }
             val listBitmap = generateBitmaps(binding.recyclerView, binding.layout)
             val allInOne = collectBitmaps(listBitmap)
-            val file = b_2.r(allInOne)
+            val file = CopybookUtils.createPdf(allInOne)
             // On Android 10 and later the file is copied to Downloads. Older versions only show
             // its path in a toast.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){

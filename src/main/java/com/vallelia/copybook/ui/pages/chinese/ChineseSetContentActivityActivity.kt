@@ -16,6 +16,7 @@ import com.vallelia.copybook.R
 import com.vallelia.copybook.base.BaseActivity
 import com.vallelia.copybook.bean.ChineseListBean
 import com.vallelia.copybook.databinding.ActivityChineseSetContentActivityBinding
+import com.vallelia.copybook.ui.pages.ContentGroupsSource
 import com.vallelia.copybook.ui.pages.chinese.adapter.ChineseListAdapter
 import com.vallelia.copybook.utils.ActivityNavigateUtil
 import com.vallelia.copybook.utils.MyUmPost
@@ -282,7 +283,7 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
     override fun init() {
         binding.titleBar.tvTitle.text = decode(STRINGS, 156, 160, 16647)
         io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(
-                androidx.constraintlayout.core.state.b_2(9)
+                ContentGroupsSource(9)
         ), Objects.requireNonNull(Schedulers.io(), decode(STRINGS, 160, 177, 17996))).observeOn(
                 AndroidSchedulers.mainThread() ?: throw NullPointerException(decode(STRINGS, 237, 254, 25631))
         ).subscribe(ChineseDataObserver(this))

@@ -2,8 +2,8 @@ package com.vallelia.copybook.ui.pages.chinese
 
 import android.print.PrintManager
 import android.view.View
-import com.blankj.utilcode.util.b_2
 import com.vallelia.copybook.databinding.ActivityCopybookBinding
+import com.vallelia.copybook.utils.CopybookUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import printing.PrintPdfAdapter
@@ -33,7 +33,7 @@ class DoPrintCoroutine {
         val bitmaps = activity.generateBitmaps(recyclerView, layout)
         val records = activity.collectBitmaps(bitmaps)
 
-        val file = b_2.r(records)
+        val file = CopybookUtils.createPdf(records)
         // If no file is produced, printing is skipped silently, but the progress indicator is
         // still hidden below.
         file?.let {

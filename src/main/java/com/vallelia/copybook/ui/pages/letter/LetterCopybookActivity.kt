@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b_2
 import com.vallelia.copybook.R
 import com.vallelia.copybook.base.BaseCopybookActivity
 import com.vallelia.copybook.bean.CopybookBean
@@ -19,6 +18,7 @@ import com.vallelia.copybook.bean.LetterListBean
 import com.vallelia.copybook.databinding.ActivityCopybookBinding
 import com.vallelia.copybook.ui.pages.adapter.CopybookPageAdapter
 import com.vallelia.copybook.ui.pages.chinese.decodeString
+import com.vallelia.copybook.utils.CopybookUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -129,7 +129,7 @@ class LetterCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() {
             withContext(Dispatchers.Main) {
                 binding.loadingProgress.visibility = View.VISIBLE
             }
-            val file = b_2.r(collectBitmaps(generateBitmaps(binding.recyclerView, binding.layout)))
+            val file = CopybookUtils.createPdf(collectBitmaps(generateBitmaps(binding.recyclerView, binding.layout)))
             // On Android 10 and later the file is copied to Downloads; older versions show its path.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 saveToDownloads(file)

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.vallelia.copybook.base.BaseActivity
 import com.vallelia.copybook.bean.LetterListBean
 import com.vallelia.copybook.databinding.ActivityLetterSetContentBinding
+import com.vallelia.copybook.ui.pages.ContentGroupsSource
 import com.vallelia.copybook.ui.pages.letter.adapter.LetterListAdapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate
@@ -78,7 +79,7 @@ class LetterSetContentActivity : BaseActivity<ActivityLetterSetContentBinding>()
         binding.titleBar.tvTitle.text = decode(ENCODED, 127, 131, 30068)
         //加载数据并交给LetterDataObserver
         val source = ObservableCreate<Any>(
-            androidx.constraintlayout.core.state.b_2(10)
+            ContentGroupsSource(10)
         )
         val scheduler = Schedulers.io()
         // Fails early with a message if the scheduler was not set up.

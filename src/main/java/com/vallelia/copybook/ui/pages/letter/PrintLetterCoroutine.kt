@@ -2,8 +2,8 @@ package com.vallelia.copybook.ui.pages.letter
 
 import android.print.PrintManager
 import android.view.View
-import com.blankj.utilcode.util.b_2
 import com.vallelia.copybook.databinding.ActivityCopybookBinding
+import com.vallelia.copybook.utils.CopybookUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import printing.PrintPdfAdapter
@@ -22,8 +22,8 @@ suspend fun printLetterCoroutine(
     val layout = (activity.binding as ActivityCopybookBinding).layout
     val bitmaps = activity.generateBitmaps(recyclerView, layout)
     val result = activity.collectBitmaps(bitmaps)
-    // If b_2.r returns null nothing is printed, but the spinner is still hidden below.
-    val bitmap = b_2.r(result)
+    // If createPdf returns null nothing is printed, but the spinner is still hidden below.
+    val bitmap = CopybookUtils.createPdf(result)
     if (bitmap != null) {
         val printAdapter = PrintPdfAdapter(activity.activity, bitmap.path, activity.copybookType)
         printManager.print(jobName, printAdapter, null)

@@ -2,7 +2,7 @@ package com.vallelia.copybook.ui.pages.strokes
 
 import android.print.PrintManager
 import android.view.View
-import com.blankj.utilcode.util.b_2
+import com.vallelia.copybook.utils.CopybookUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import printing.PrintPdfAdapter
@@ -21,7 +21,7 @@ suspend fun StrokesCopybookActivity.doPrint(printManager: PrintManager, jobName:
     val bitmaps = collectBitmaps(totalWords)
 
     // When this returns null, no print job is started, but the spinner is still hidden below.
-    b_2.r(bitmaps)?.let {
+    CopybookUtils.createPdf(bitmaps)?.let {
         val adapter = PrintPdfAdapter(activity, it.path, mode)
         printManager.print(jobName, adapter, null)
     }

@@ -11,7 +11,6 @@ import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b_2
 import com.vallelia.copybook.base.BaseCopybookActivity
 import com.vallelia.copybook.bean.ChineseListBean
 import com.vallelia.copybook.bean.CopybookBean
@@ -19,6 +18,7 @@ import com.vallelia.copybook.databinding.ActivityCopybookBinding
 import com.vallelia.copybook.ui.dialog.SetRowColumnDialog
 import com.vallelia.copybook.ui.pages.adapter.CopybookPageAdapter
 import com.vallelia.copybook.ui.pages.chinese.ChineseSetContentActivityActivity
+import com.vallelia.copybook.utils.CopybookUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -144,7 +144,7 @@ class StrokesCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
             withContext(Dispatchers.Main) {
                 binding.loadingProgress.visibility = View.VISIBLE
             }
-            val pdfFile = b_2.r(
+            val pdfFile = CopybookUtils.createPdf(
                 collectBitmaps(generateBitmaps(binding.recyclerView, binding.layout))
             )
             // On API 29 and above the file goes to Downloads; below that only a toast with its

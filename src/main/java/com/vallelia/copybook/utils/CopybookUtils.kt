@@ -1,8 +1,9 @@
-package com.blankj.utilcode.util
+package com.vallelia.copybook.utils
 
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
+import com.blankj.utilcode.util.Utils
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
@@ -10,11 +11,11 @@ import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory
 import java.io.File
 
-object b_2 {
+object CopybookUtils {
 
     /** Puts the page images into one PDF in the cache directory, one page the size of each image. */
     @JvmStatic
-    fun r(files: List<File>): File {
+    fun createPdf(files: List<File>): File {
         val pdf = File(Utils.getApp().cacheDir, "${System.currentTimeMillis()}.pdf")
         PDDocument().use { document ->
             files.forEach { file ->
@@ -31,11 +32,11 @@ object b_2 {
 
     /** The analytics channel named in the manifest's meta-data. */
     @JvmStatic
-    fun C(context: Context): String? = metaData(context, "UMENG_CHANNEL")
+    fun umengChannel(context: Context): String? = metaData(context, "UMENG_CHANNEL")
 
     /** The analytics key named in the manifest's meta-data. */
     @JvmStatic
-    fun D(context: Context): String? = metaData(context, "UMENG_APPKEY")
+    fun umengAppKey(context: Context): String? = metaData(context, "UMENG_APPKEY")
 
     private fun metaData(context: Context, name: String): String? =
         context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)

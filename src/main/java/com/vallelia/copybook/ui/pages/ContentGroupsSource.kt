@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state
+package com.vallelia.copybook.ui.pages
 
 import com.blankj.utilcode.util.Utils
 import com.vallelia.copybook.bean.ChineseListBean
@@ -7,12 +7,12 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 
 /**
- * Data source of the set-content screens: n picks the groups emitted as one list (9: the Chinese
+ * Data source of the set-content screens: kind picks the groups emitted as one list (9: the Chinese
  * character groups).
  */
-class b_2(private val n: Int) : ObservableOnSubscribe<Any> {
+class ContentGroupsSource(private val kind: Int) : ObservableOnSubscribe<Any> {
     override fun subscribe(emitter: ObservableEmitter<Any>) {
-        when (n) {
+        when (kind) {
             9 -> emitter.onNext(readGroups("chinese_groups.txt").map {
                 ChineseListBean().apply {
                     name = it[0]
