@@ -32,8 +32,8 @@ internal class SaveBitmapsToCacheLambda(
             ImageUtils.save(it, file, Bitmap.CompressFormat.PNG)
             // The file counts as present if it exists or the fallback check accepts its path.
             // Otherwise null is added, which keeps the lists aligned.
-            val isFileInAssets = file.exists() || SaveBitmapsToCacheLambdaprivatefun(file)
-            val uri = if (isFileInAssets) {
+            val fileExists = file.exists() || isFileExists(file)
+            val uri = if (fileExists) {
                 // API 24 and above get a FileProvider content Uri. Older versions get a plain file
                 // Uri.
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -53,7 +53,7 @@ internal class SaveBitmapsToCacheLambda(
      * Returns false when StringUtils.isSpace rejects the path and true when the file exists. On API 29+ it also
      * returns true if the path, parsed as a Uri, opens a descriptor.
      */
-    fun SaveBitmapsToCacheLambdaprivatefun(fileInSdCard: File): Boolean {
+    fun isFileExists(fileInSdCard: File): Boolean {
         val filePath = fileInSdCard.absolutePath
         val file = if (StringUtils.isSpace(filePath)) null else File(filePath)
         if (file == null) {

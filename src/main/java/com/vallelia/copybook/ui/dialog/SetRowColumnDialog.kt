@@ -47,7 +47,7 @@ class SetRowColumnDialog : BaseBottomSheetDialog<DialogSetRowColumnBinding>() {
         fun create(
             row: Int,
             column: Int,
-            columnMax1: Int,
+            columnMax: Int,
             config: CopybookMode,
         ): SetRowColumnDialog {
             // This key holds the serializable config that the config property reads back.
@@ -56,11 +56,11 @@ class SetRowColumnDialog : BaseBottomSheetDialog<DialogSetRowColumnBinding>() {
             val bundle = Bundle()
             bundle.putInt(decode(ARGUMENT_KEYS, 4, 15, 8148), row)
             bundle.putInt(decode(ARGUMENT_KEYS, 15, 29, 6496), column)
-            // Only row, column and columnMax1 come from the caller. The other three bounds are
+            // Only row, column and columnMax come from the caller. The other three bounds are
             // fixed at 20, 12 and 7 on every call.
             bundle.putInt(decode(ARGUMENT_KEYS, 29, 36, 9659), 20)
             bundle.putInt(decode(ARGUMENT_KEYS, 36, 43, 8076), 12)
-            bundle.putInt(decode(ARGUMENT_KEYS, 43, 53, 4853), columnMax1)
+            bundle.putInt(decode(ARGUMENT_KEYS, 43, 53, 4853), columnMax)
             bundle.putInt(decode(ARGUMENT_KEYS, 53, 63, 9427), 7)
             bundle.putSerializable(argumentKey,config)
             dialog.arguments = bundle
@@ -142,7 +142,6 @@ class SetRowColumnDialog : BaseBottomSheetDialog<DialogSetRowColumnBinding>() {
         val columnNum=binding.tvColumnNum.text.toString().toInt()
         if (columnNum==columnMin){
             binding.tvColumnMinus.apply {
-                val drawable=drawable
                 drawable?.apply {
                     DrawableCompat.setTint(this,requireActivity().getColor(R.color.panda))
                     setImageDrawable(this)
@@ -150,7 +149,6 @@ class SetRowColumnDialog : BaseBottomSheetDialog<DialogSetRowColumnBinding>() {
             }
         }else if(columnNum==columnMax){
             binding.tvColumnAdd.apply {
-                val drawable=drawable
                 drawable?.apply {
                     DrawableCompat.setTint(this,requireActivity().getColor(R.color.panda))
                     setImageDrawable(this)
@@ -158,14 +156,12 @@ class SetRowColumnDialog : BaseBottomSheetDialog<DialogSetRowColumnBinding>() {
             }
         }else{
             binding.tvColumnAdd.apply {
-                val drawable=drawable
                 drawable?.apply {
                     DrawableCompat.setTint(this,requireActivity().getColor(R.color.black))
                     setImageDrawable(this)
                 }
             }
             binding.tvColumnMinus.apply {
-                val drawable=drawable
                 drawable?.apply {
                     DrawableCompat.setTint(this,requireActivity().getColor(R.color.black))
                     setImageDrawable(this)
@@ -181,18 +177,16 @@ class SetRowColumnDialog : BaseBottomSheetDialog<DialogSetRowColumnBinding>() {
      * cleared only once the value passes through the else branch.
      */
     fun updateRowTint(){
-        val columnNum=binding.tvRowNum.text.toString().toInt()
-        if (columnNum==rowMin){
+        val rowNum=binding.tvRowNum.text.toString().toInt()
+        if (rowNum==rowMin){
             binding.tvRowMinus.apply {
-                val drawable=drawable
                 drawable?.apply {
                     DrawableCompat.setTint(this,requireActivity().getColor(R.color.panda))
                     setImageDrawable(this)
                 }
             }
-        }else if(columnNum==rowMax){
+        }else if(rowNum==rowMax){
             binding.tvRowAdd.apply {
-                val drawable=drawable
                 drawable?.apply {
                     DrawableCompat.setTint(this,requireActivity().getColor(R.color.panda))
                     setImageDrawable(this)
@@ -200,14 +194,12 @@ class SetRowColumnDialog : BaseBottomSheetDialog<DialogSetRowColumnBinding>() {
             }
         }else{
             binding.tvRowAdd.apply {
-                val drawable=drawable
                 drawable?.apply {
                     DrawableCompat.setTint(this,requireActivity().getColor(R.color.black))
                     setImageDrawable(this)
                 }
             }
             binding.tvRowMinus.apply {
-                val drawable=drawable
                 drawable?.apply {
                     DrawableCompat.setTint(this,requireActivity().getColor(R.color.black))
                     setImageDrawable(this)

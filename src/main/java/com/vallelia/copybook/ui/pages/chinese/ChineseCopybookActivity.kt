@@ -76,11 +76,6 @@ class ChineseCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
     val pageAdapter: CopybookPageAdapter by lazy {
         CopybookPageAdapter().apply adapter@{
             this@ChineseCopybookActivity.apply {
-                val layoutManager = object : LinearLayoutManager(this@apply){
-                    override fun canScrollVertically(): Boolean {
-                        return false
-                    }
-                }
                 binding.recyclerView.layoutManager = LinearLayoutManager(this@apply)
                 binding.recyclerView.adapter = this@adapter
             }

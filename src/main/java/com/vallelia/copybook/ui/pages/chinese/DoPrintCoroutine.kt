@@ -2,7 +2,6 @@ package com.vallelia.copybook.ui.pages.chinese
 
 import android.print.PrintManager
 import android.view.View
-import com.vallelia.copybook.databinding.ActivityCopybookBinding
 import com.vallelia.copybook.utils.CopybookUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,30 +25,25 @@ class DoPrintCoroutine {
      */
     suspend fun run() {
         withContext(Dispatchers.Main) {
-            (activity.binding as ActivityCopybookBinding).loadingProgress.visibility = View.VISIBLE
+            activity.binding.loadingProgress.visibility = View.VISIBLE
         }
-        val recyclerView = (activity.binding as ActivityCopybookBinding).recyclerView
-        val layout = (activity.binding as ActivityCopybookBinding).layout
+        val recyclerView = activity.binding.recyclerView
+        val layout = activity.binding.layout
         val bitmaps = activity.generateBitmaps(recyclerView, layout)
         val records = activity.collectBitmaps(bitmaps)
 
         val file = CopybookUtils.createPdf(records)
-        // If no file is produced, printing is skipped silently, but the progress indicator is
-        // still hidden below.
-        file?.let {
-
-            val printAdapter = PrintPdfAdapter(
-                activity.activity,
-                it.path,
-                activity.mode
-            )
-            // Null attributes let the print framework choose its default page settings.
-            printManager.print(jobName, printAdapter, null)
-        }
+        val printAdapter = PrintPdfAdapter(
+            activity.activity,
+            file.path,
+            activity.mode
+        )
+        // Null attributes let the print framework choose its default page settings.
+        printManager.print(jobName, printAdapter, null)
 
 
         withContext(Dispatchers.Main) {
-            (activity.binding as ActivityCopybookBinding).loadingProgress.visibility = View.GONE
+            activity.binding.loadingProgress.visibility = View.GONE
         }
     }
 }

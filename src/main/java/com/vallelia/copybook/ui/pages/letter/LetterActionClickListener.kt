@@ -28,13 +28,11 @@ class LetterActionClickListener(val activity: LetterCopybookActivity, val action
                 UMPostUtils.onEvent(activity, decode(21, 31, -27255))
                 val intent = Intent(activity, LetterSetContentActivity::class.java)
                 intent.putExtra(decode(31, 48, -27208), activity.copybookType)
-                if (activity.isUnusedFlag) {
+                if (activity.hasContent) {
                     // Drop entries without a name before handing the list over
                     var i = activity.items.size - 1
                     while (i >= 0) {
-                        // Every element is cast to ListBean, so any other element type in items
-                        // throws here.
-                        val bean: LetterListBean.ListBean = activity.items[i] as LetterListBean.ListBean
+                        val bean = activity.items[i]
                         if (bean.name.isEmpty()) {
                             // Removes by value, so with duplicate beans the first equal entry
                             // goes, which may not be the one at index i.

@@ -39,11 +39,11 @@ class LetterCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() {
                 items.addAll(it.data!!.getSerializableExtra(decodeString(shortArrayOf(-28716, -28712, -28729, -28722,
                     -28715, -28712, -28712, -28708, -28696, -28706, -28733, -28718, -28710, -28696, -28709, -28706,
                     -28732, -28733), -28745)) as List<LetterListBean.ListBean>)
-                isUnusedFlag = true
+                hasContent = true
                 refreshPages()
             }
         }
-    var isUnusedFlag = false
+    var hasContent = false
 
     // Read under the key the copybook screens share (see ChineseCopybookActivity.mode)
     val copybookType: CopybookMode by lazy {

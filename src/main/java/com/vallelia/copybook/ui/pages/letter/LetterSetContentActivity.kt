@@ -120,12 +120,11 @@ class LetterSetContentActivity : BaseActivity<ActivityLetterSetContentBinding>()
      */
     fun updateCount(value: String) {
         with(binding){
-            val chars = list
-            tvNum.text = chars.size.toString() + decode(ENCODED, 0, 4, 5128)
+            tvNum.text = list.size.toString() + decode(ENCODED, 0, 4, 5128)
 
             // At 300 entries the count switches colour, matching the cap that LetterAddListener
             // enforces.
-            if (chars.size >= 300){
+            if (list.size >= 300){
                 tvNum.setTextColor(Color.parseColor(decode(ENCODED, 51, 58, 4278)))
             }else{
                 tvNum.setTextColor(Color.parseColor(decode(ENCODED, 58, 67, 3222)))

@@ -17,14 +17,11 @@ suspend fun StrokesCopybookActivity.doPrint(printManager: PrintManager, jobName:
         binding.loadingProgress.visibility = View.VISIBLE
     }
 
-    val totalWords = generateBitmaps(binding.recyclerView, binding.layout)
-    val bitmaps = collectBitmaps(totalWords)
+    val bitmaps = generateBitmaps(binding.recyclerView, binding.layout)
+    val files = collectBitmaps(bitmaps)
 
-    // When this returns null, no print job is started, but the spinner is still hidden below.
-    CopybookUtils.createPdf(bitmaps)?.let {
-        val adapter = PrintPdfAdapter(activity, it.path, mode)
-        printManager.print(jobName, adapter, null)
-    }
+    val adapter = PrintPdfAdapter(activity, CopybookUtils.createPdf(files).path, mode)
+    printManager.print(jobName, adapter, null)
 
     withContext(Dispatchers.Main) {
         binding.loadingProgress.visibility = View.GONE

@@ -13,8 +13,8 @@ suspend fun StrokesCopybookActivity.shareBitmaps() {
         binding.loadingProgress.visibility = View.VISIBLE
     }
 
-    val totalWords = generateBitmaps(binding.recyclerView, binding.layout)
-    val shares = saveBitmaps(totalWords)
+    val bitmaps = generateBitmaps(binding.recyclerView, binding.layout)
+    val shares = saveBitmaps(bitmaps)
 
     // The spinner is hidden before the share intent is launched, so it does not stay visible after
     // the user returns.

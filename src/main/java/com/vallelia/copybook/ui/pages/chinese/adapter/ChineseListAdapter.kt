@@ -12,15 +12,12 @@ class ChineseListAdapter : BaseQuickAdapter<ChineseListBean, BaseViewHolder>(R.l
         baseViewHolder: BaseViewHolder,
         item: ChineseListBean,
     ) {
-        val data = item
-
-        val view = baseViewHolder.getView<TextView>(R.id.textView)
-        val textView: TextView = view
-        textView.text = data.name
+        val textView = baseViewHolder.getView<TextView>(R.id.textView)
+        textView.text = item.name
 
         // The colours are set on every bind because recycled views keep the previous item's
         // background and text colour.
-        if (data.isSelect) {
+        if (item.isSelect) {
             textView.setBackgroundResource(R.drawable.shape_round_blue_25)
             textView.setTextColor(Color.parseColor(decode(10, 17, 9108)))
         } else {
