@@ -2,9 +2,9 @@ package privacy.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -20,9 +20,9 @@ public final class NoJoinDialog {
 
    public NoJoinDialog(Context context) {
       AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.Privacy_Dialog_Style);
-      View view = LayoutInflater.from(context).inflate(R.layout.no_join_dialog, (ViewGroup)null, false);
-      TextView okButton = (TextView)view.findViewById(R.id.user_privacy_ok);
-      TextView noneButton = (TextView)view.findViewById(R.id.user_privacy_none);
+      View view = LayoutInflater.from(context).inflate(R.layout.no_join_dialog, null, false);
+      TextView okButton = view.findViewById(R.id.user_privacy_ok);
+      TextView noneButton = view.findViewById(R.id.user_privacy_none);
       okButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
@@ -62,10 +62,9 @@ public final class NoJoinDialog {
       });
       (this.dialog = builder.setView(view).create()).setCanceledOnTouchOutside(false);
       WindowManager.LayoutParams attributes = this.dialog.getWindow().getAttributes();
-      // -2 is WRAP_CONTENT and 17 is Gravity.CENTER.
-      attributes.width = -2;
-      attributes.height = -2;
-      attributes.gravity = 17;
+      attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+      attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+      attributes.gravity = Gravity.CENTER;
       // The attributes are written back after the dialog is created, because getWindow is only
       // used once create has run.
       this.dialog.getWindow().setAttributes(attributes);

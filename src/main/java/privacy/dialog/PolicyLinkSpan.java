@@ -2,6 +2,7 @@ package privacy.dialog;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -23,22 +24,17 @@ public final class PolicyLinkSpan extends ClickableSpan {
       // true opens AgreementActivity and false opens PrivacyPolicyActivity. The context stored at
       // construction starts the activity.
       if (this.isAgreement) {
-         Context agreementContext = this.context;
-         Intent agreementIntent = new Intent(this.context, AgreementActivity.class);
-         agreementContext.startActivity(agreementIntent);
+         this.context.startActivity(new Intent(this.context, AgreementActivity.class));
       } else {
-         Context policyContext = this.context;
-         Intent policyIntent = new Intent(this.context, PrivacyPolicyActivity.class);
-         policyContext.startActivity(policyIntent);
+         this.context.startActivity(new Intent(this.context, PrivacyPolicyActivity.class));
       }
    }
 
    @Override
    public final void updateDrawState(TextPaint paint) {
       super.updateDrawState(paint);
-      // Set after super so it overrides the default link color. -16776961 is 0xFF0000FF, opaque
-      // blue.
-      paint.setColor(-16776961);
+      // Set after super so it overrides the default link color.
+      paint.setColor(Color.BLUE);
       paint.setUnderlineText(true);
    }
 }

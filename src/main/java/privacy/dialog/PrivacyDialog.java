@@ -2,12 +2,13 @@ package privacy.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,12 +27,12 @@ public final class PrivacyDialog implements NoJoinDialog.PrivacyDialogOwner {
 
    public PrivacyDialog(Context context) {
       this.builder = new AlertDialog.Builder(context, R.style.Privacy_Dialog_Style);
-      this.contentView = LayoutInflater.from(context).inflate(R.layout.privacy_dialog, (ViewGroup)null, false);
-      LinearLayout body = (LinearLayout)this.contentView.findViewById(R.id.privacy_body);
-      TextView okButton = (TextView)this.contentView.findViewById(R.id.user_privacy_ok);
-      TextView noneButton = (TextView)this.contentView.findViewById(R.id.user_privacy_none);
-      TextView messageView = (TextView)this.contentView.findViewById(R.id.msg);
-      TextView contentView = (TextView)this.contentView.findViewById(R.id.content);
+      this.contentView = LayoutInflater.from(context).inflate(R.layout.privacy_dialog, null, false);
+      LinearLayout body = this.contentView.findViewById(R.id.privacy_body);
+      TextView okButton = this.contentView.findViewById(R.id.user_privacy_ok);
+      TextView noneButton = this.contentView.findViewById(R.id.user_privacy_none);
+      TextView messageView = this.contentView.findViewById(R.id.msg);
+      TextView contentView = this.contentView.findViewById(R.id.content);
       // Each slice of encryptedStrings has its own key, and the slices run back to back from 0 to
       // 391. Changing one length shifts every later offset.
       String firstText = decrypt(0, 39, 6237);
@@ -42,23 +43,23 @@ public final class PrivacyDialog implements NoJoinDialog.PrivacyDialogOwner {
       SpannableString middlePart = new SpannableString(middleText);
       String policyText = decrypt(46, 52, 2949);
       SpannableString policyPart = new SpannableString(policyText);
-      // Each link text is 6 chars long. Only chars 1 to 5 are clickable. 33 is
-      // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges is not linked.
-      agreementPart.setSpan(new PolicyLinkSpan(context, true), 1, 5, 33);
-      policyPart.setSpan(new PolicyLinkSpan(context, false), 1, 5, 33);
+      // Each link text is 6 chars long. Only chars 1 to 5 are clickable, and text typed at the
+      // edges is not linked.
+      agreementPart.setSpan(new PolicyLinkSpan(context, true), 1, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      policyPart.setSpan(new PolicyLinkSpan(context, false), 1, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       // The append order fixes the message: first text, agreement link, middle text, policy link,
       // then the trailing text added below.
       SpannableStringBuilder message = new SpannableStringBuilder(firstPart);
       message.append(agreementPart);
       message.append(middlePart);
       message.append(policyPart);
-      Float heightDp = 400.0F;
+      float heightDp = 400.0F;
       float density = context.getResources().getDisplayMetrics().density;
       // dp to px rounded to nearest. For example, 400 dp at density 2.0 gives (int)800.5 = 800 px.
       int heightPx = (int)(heightDp * density + 0.5F);
-      // -2 is WRAP_CONTENT, so only the height is fixed.
-      RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, heightPx);
-      Float marginDp = 20.0F;
+      // Only the height is fixed.
+      RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, heightPx);
+      float marginDp = 20.0F;
       float marginDensity = context.getResources().getDisplayMetrics().density;
       // 20 dp at density 1.5 gives (int)30.5 = 30 px on every side.
       int marginPx = (int)(marginDp * marginDensity + 0.5F);
@@ -72,8 +73,8 @@ public final class PrivacyDialog implements NoJoinDialog.PrivacyDialogOwner {
       messageView.setText(message);
       // Without LinkMovementMethod, taps never reach the PolicyLinkSpan click handlers.
       messageView.setMovementMethod(LinkMovementMethod.getInstance());
-      // -1 is 0xFFFFFFFF, so a pressed link is highlighted in opaque white.
-      messageView.setHighlightColor(-1);
+      // A pressed link is highlighted in opaque white.
+      messageView.setHighlightColor(Color.WHITE);
       AgreeClickListener agreeListener = new AgreeClickListener(this);
       okButton.setOnClickListener(agreeListener);
       RefuseClickListener refuseListener = new RefuseClickListener(this, context);
