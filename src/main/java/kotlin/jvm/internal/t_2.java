@@ -31,8 +31,7 @@ public final class t_2 {
       }
 
       try {
-         List list = (List)value;
-         return list;
+         return (List)value;
       } catch (ClassCastException e) {
          Intrinsics.sanitizeStackTrace(e, t_2.class.getName());
          throw e;

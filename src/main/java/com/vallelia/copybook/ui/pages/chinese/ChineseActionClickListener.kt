@@ -27,7 +27,7 @@ class ChineseActionClickListener(val activity: BaseActivity<*>, val action: Int)
                         this@run,
                         (156..161).decodeString(
                             -25949
-                        ), bookInfo
+                        ), mode
                     )
                     binding.editText.setText("")
                 }
@@ -38,7 +38,7 @@ class ChineseActionClickListener(val activity: BaseActivity<*>, val action: Int)
                         this@run,
                         (6..11).decodeString(
                             -27460
-                        ), bookInfo
+                        ), mode
                     )
                     // Empty input shows a message instead of returning, using the hint first and
                     // falling back to a decoded string when the hint is null or empty.

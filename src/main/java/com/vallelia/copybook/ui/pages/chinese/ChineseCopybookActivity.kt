@@ -35,11 +35,11 @@ class ChineseCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
                 chineseList.addAll(it.data!!.getSerializableExtra(decodeString(shortArrayOf(-29171, -29183, -29154,
                     -29161, -29172, -29183, -29183, -29179, -29135, -29177, -29158, -29173, -29181, -29135, -29182,
                     -29177, -29155, -29158), -29074)) as List<ChineseListBean>)
-                flag = true
+                hasContent = true
                 refreshPages()
             }
         }
-    var flag = false
+    var hasContent = false
 
     // The cast throws if the launching intent carries no mode extra, so every caller must supply
     // one.

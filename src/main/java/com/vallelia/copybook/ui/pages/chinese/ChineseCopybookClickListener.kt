@@ -28,7 +28,7 @@ class ChineseCopybookClickListener(private val activity: ChineseCopybookActivity
                 UMPostUtils.onEvent(activity, decode(21, 31, -30260))
                 val intent = Intent(activity, ChineseSetContentActivityActivity::class.java)
                 intent.putExtra(decode(31, 48, -28809), activity.mode)
-                if (activity.flag) {
+                if (activity.hasContent) {
                     // Walks backwards so removing an entry never shifts the indices still to be
                     // visited; this prunes entries with empty chars from the activity's own list,
                     // not a copy.

@@ -49,7 +49,7 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
             25706, 25715, 25722, 25709, 25663, 25634, 25634, 25663, 25713, 25706, 25715, 25715
         )
 
-        private val BOOK_INFO_STRINGS = shortArrayOf(
+        private val MODE_STRINGS = shortArrayOf(
             20538, 20527, 20521, 20497, 20525, 20513, 20542, 20535, 20524, 20513, 20513,
             20517, 20497, 20538, 20535, 20542, 20523, 20347, 20320, 20345, 20345, 20277, 20342, 20340, 20347,
             20347, 20346, 20321, 20277, 20343, 20336, 20277, 20342, 20340, 20326, 20321, 20277, 20321, 20346,
@@ -114,7 +114,7 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
      * The intent extra must be present and of this type, otherwise the cast throws on first
      * access.
      */
-    val bookInfo: CopybookMode by lazy { intent.getSerializableExtra(decode(BOOK_INFO_STRINGS, 0, 17, 20558)) as CopybookMode }
+    val mode: CopybookMode by lazy { intent.getSerializableExtra(decode(MODE_STRINGS, 0, 17, 20558)) as CopybookMode }
     val adapter: ChineseListAdapter by lazy { initRecyclerView() }
     private val chineseList: MutableList<ChineseListBean> by lazy { intent.getSerializableExtra(decode(CHINESE_LIST_STRINGS, 0, 18, 24573)) as MutableList<ChineseListBean> }
     var selections = hashMapOf<String, String>() // 已选择字
@@ -249,7 +249,7 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
             if (TextUtils.isEmpty(binding.editText.text.toString()) || TextUtils.isEmpty(binding.editText.text.toString().trim())){
                 ToastUtils.makeText(this,getString(R.string.textPhotos),Toast.LENGTH_SHORT).show()
             }else{
-                ActivityNavigateUtil.goChineseSaveActivity(this,binding.editText.text.toString(),bookInfo)
+                ActivityNavigateUtil.goChineseSaveActivity(this,binding.editText.text.toString(),mode)
             }
             MyUmPost.clickFinishInChinese(this)
         })
@@ -320,47 +320,45 @@ class ChineseSetContentActivityActivity : BaseActivity<ActivityChineseSetContent
         if (!TextUtils.isEmpty(string)) {
             // Insertion is capped so the field never goes past 300 characters. For example, with
             // 290 characters already present, a 20-character string is cut to its first 10.
-            val length = if ((binding.editText.text?.length ?: 0) + string.length > 300) {
+            val text = if ((binding.editText.text?.length ?: 0) + string.length > 300) {
                 //输入框已有文字 再搜索文字，最大可选数字
-                var availableCount = string
                 val all = 300
                 val existing = binding.editText.text?.length ?: 0
-                availableCount.substring(0, all - existing)
+                string.substring(0, all - existing)
             } else {
                 string
             }
             // The seek bar maximum and progress are set to the length actually inserted, so they
             // match the stored text.
-            updateMaxCount(length.length)
+            updateMaxCount(text.length)
             binding.seekBar.progress = binding.seekBar.max
             val start = binding.editText.selectionStart
-            val end = binding.editText.selectionEnd
             // A negative selectionStart means there is no cursor, so the text goes to the end;
             // otherwise it is inserted at the cursor.
             if (start < 0) {
-                binding.editText.append(length)
+                binding.editText.append(text)
             } else {
-                binding.editText.text?.insert(start, length)
+                binding.editText.text?.insert(start, text)
             }
             // The map records the possibly shortened text, which is what later lookups search for.
-            selections[key] = length
+            selections[key] = text
         }
     }
 
     fun removeSelectedText(key: String) {
-        val text1 = selections[key]
-        if (text1 != null) {
+        val selected = selections[key]
+        if (selected != null) {
             val text = binding.editText.text.toString()
             // The entry is dropped only if some entry still holds this value, which is always true
             // here because it was just read from the map.
-            if (selections.containsValue(text1)) {
+            if (selections.containsValue(selected)) {
                 selections.remove(key)
             }
             // Only the first occurrence of the stored text is deleted. The same text elsewhere in
             // the field stays.
-            if (text.contains(text1)) {
-                val start = text.indexOf(text1)
-                val end = start + text1.length
+            if (text.contains(selected)) {
+                val start = text.indexOf(selected)
+                val end = start + selected.length
                 binding.editText.text?.delete(start, end)
             }
         }

@@ -44,7 +44,7 @@ class LetterActionClickListener(val activity: LetterCopybookActivity, val action
                     // this screen is launched.
                     intent.putExtra(decode(48, 66, -28745), activity.items as Serializable)
                 } else {
-                    // When the flag is off the next screen receives an empty list rather than no
+                    // Without content yet the next screen receives an empty list rather than no
                     // extra.
                     intent.putExtra(decode(48, 66, -28745), arrayListOf<LetterListBean.ListBean>())
                 }

@@ -71,7 +71,7 @@ class StrokesCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
             if (it.resultCode == RESULT_OK) {
                 chineseList.clear()
                 chineseList.addAll(it.data!!.getSerializableExtra(decodeString(ENCODED_RESULT_KEY, 0, 18, -29074)) as List<ChineseListBean>)
-                flag = true
+                hasContent = true
                 buildCopybook()
             }
         }
@@ -79,7 +79,7 @@ class StrokesCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
         // The extra must be present and be a CopybookMode, or the cast throws on first access.
         intent.getSerializableExtra(decodeString(ENCODED_EXTRA_KEY, 0, 17, 22030)) as CopybookMode
     }
-    private var flag = false
+    private var hasContent = false
     /**
      * Built on first use from ChineseCharsProvider, so buildCopybook pads and trims this list in
      * place.
@@ -130,7 +130,7 @@ class StrokesCopybookActivity : BaseCopybookActivity<ActivityCopybookBinding>() 
             launcher.launch(Intent(this, ChineseSetContentActivityActivity::class.java)
                 .putExtra(decodeString(ENCODED_CONTENT_KEYS, 0, 17, -28809), mode)
                 .putExtra(decodeString(ENCODED_CONTENT_KEYS, 17, 35, -25660),
-                    if (flag) ArrayList(chineseList) else ArrayList<ChineseListBean>()))
+                    if (hasContent) ArrayList(chineseList) else ArrayList<ChineseListBean>()))
         }
     }
 
