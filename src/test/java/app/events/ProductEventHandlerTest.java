@@ -9,9 +9,11 @@ import com.itextpdf.commons.actions.ProductNameConstant;
 import com.itextpdf.commons.actions.confirmations.ConfirmEvent;
 import com.itextpdf.commons.actions.confirmations.ConfirmedEventWrapper;
 import com.itextpdf.commons.actions.data.ProductData;
+import com.itextpdf.commons.actions.processors.DefaultITextProductEventProcessor;
 import com.itextpdf.commons.actions.sequence.SequenceId;
 import com.itextpdf.commons.exceptions.UnknownProductException;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -34,6 +36,13 @@ public class ProductEventHandlerTest {
         AbstractProductProcessITextEvent b = event(second, product);
         AbstractProductProcessITextEvent c = event(first, product);
         AbstractProductProcessITextEvent unsequenced = event(null, product);
+        final List<AbstractProductProcessITextEvent> processed = new ArrayList<>();
+        handler.processors.put(product, new DefaultITextProductEventProcessor(product) {
+            @Override
+            public void onEvent(AbstractProductProcessITextEvent event) {
+                processed.add(event);
+            }
+        });
         for (AbstractProductProcessITextEvent e : Arrays.asList(a, b, c, unsequenced)) {
             handler.onAcceptedEvent(e);
         }
@@ -41,6 +50,8 @@ public class ProductEventHandlerTest {
         assertEquals(Arrays.asList(a, c), handler.pendingEvents.get(first));
         assertEquals(Arrays.asList(b), handler.pendingEvents.get(second));
         assertEquals(2, handler.pendingEvents.size());
+        // the processor saw every event, the unsequenced one too
+        assertEquals(Arrays.asList(a, b, c, unsequenced), processed);
     }
 
     @Test

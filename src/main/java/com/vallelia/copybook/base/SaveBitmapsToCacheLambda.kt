@@ -30,9 +30,9 @@ internal class SaveBitmapsToCacheLambda(
             val filePath = (cacheDir?.absolutePath ?: "") + '/' + System.currentTimeMillis() + '-' + index + decode(0, 4, 26514)
             val file = File(filePath)
             ImageUtils.save(it, file, Bitmap.CompressFormat.PNG)
-            // The file counts as present if it exists or the fallback check accepts its path.
-            // Otherwise null is added, which keeps the lists aligned.
-            val fileExists = file.exists() || isFileExists(file)
+            // The file counts as present if isFileExists accepts it. Otherwise null is added, which
+            // keeps the lists aligned.
+            val fileExists = isFileExists(file)
             val uri = if (fileExists) {
                 // API 24 and above get a FileProvider content Uri. Older versions get a plain file
                 // Uri.

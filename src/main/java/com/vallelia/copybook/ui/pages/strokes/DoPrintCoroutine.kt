@@ -20,7 +20,8 @@ suspend fun StrokesCopybookActivity.doPrint(printManager: PrintManager, jobName:
     val bitmaps = generateBitmaps(binding.recyclerView, binding.layout)
     val files = collectBitmaps(bitmaps)
 
-    val adapter = PrintPdfAdapter(activity, CopybookUtils.createPdf(files).path, mode)
+    val file = CopybookUtils.createPdf(files)
+    val adapter = PrintPdfAdapter(activity, file.path, mode)
     printManager.print(jobName, adapter, null)
 
     withContext(Dispatchers.Main) {
